@@ -1,0 +1,6 @@
+package com.example.spellandpronounceitrightnew.localization
+
+/**
+ * Field order is name, code, flag; positional construction must keep that order.
+ */
+data class LanguagesModel(val languageName: String,val LanguageCode:String , val flagCode:String)

@@ -1,0 +1,289 @@
+package com.example.spellandpronounceitrightnew.repo
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.example.spellandpronounceitrightnew.models.LanguageModel
+import com.example.spellandpronounceitrightnew.models.phrasebookmodel.GeneralModel
+import com.example.spellandpronounceitrightnew.models.phrasebookmodel.PhraseListModel
+import com.example.spellandpronounceitrightnew.models.phrasebookmodel.PhraseModelDetail
+import com.example.spellandpronounceitrightnew.models.phrasebookmodel.PhrasesItemModel
+import com.example.spellandpronounceitrightnew.utils.Constants
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class PhrasesRepo(var context: Context) {
+
+    var phrasesLanguages: List<LanguageModel>? = null
+
+    /**
+     * Recomputed on every read, so it follows the current Constants.phrasesInputLang. Only the
+     * entry whose name equals it is marked selected; phrasesLanguages itself is not changed.
+     */
+    val inputLangs: List<LanguageModel>?
+        get() = phrasesLanguages?.map { language ->
+            language.copy(isSelected = language.name == Constants.phrasesInputLang)
+        }
+
+    /**
+     * Same as inputLangs, but keyed on Constants.phrasesOutputLang.
+     */
+    val outputLangs: List<LanguageModel>?
+        get() = phrasesLanguages?.map { language ->
+            language.copy(isSelected = language.name == Constants.phrasesOutputLang)
+        }
+
+
+    // Loads the categories file, remembers its languages and maps the categories to list items.
+    suspend fun getPhrasesDetail(): Flow<List<PhraseListModel>> {
+        var phraseList: PhraseModelDetail? = null
+        // collect suspends until the single parsed value is emitted, so phrasesLanguages and
+        // phraseList are set before the flow below is built.
+        readPhrasesFromJson<PhraseModelDetail>("phraseBook/categories and languages.json")
+            .collect {
+                phrasesLanguages = it.languages
+                phraseList = it
+            }
+        return flow {
+            // Safe to unwrap here because the collect above has completed; a missing or unreadable
+            // asset throws in that collect instead.
+            emit(getPhraseList(phraseList!!, context))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    suspend fun getPhrasesData(name: String): Flow<List<PhraseListModel>> {
+        var itemList: PhrasesItemModel? = null
+        readPhrasesFromJson<PhrasesItemModel>("phraseBook/$name.json")
+            .collect {
+                itemList = it
+            }
+
+        return flow {
+            // phrasesLanguages is set only by getPhrasesDetail, so calling this first yields an
+            // empty list rather than an error.
+            val pList = phrasesLanguages?.let { getPhraseItemList(itemList, it) } ?: emptyList()
+            emit(pList)
+        }.flowOn(Dispatchers.Default)
+
+    }
+
+
+
+    /**
+     * Reads and parses on the calling thread; unlike readPhrasesFromJson it does not switch
+     * dispatchers.
+     */
+    private fun getGeneral(): GeneralModel {
+        val inputStream = context.assets.open("phraseBook/general.json")
+        val text = inputStream.bufferedReader().use {
+            it.readText()
+        }
+        val gson = Gson()
+        return gson.fromJson(text, GeneralModel::class.java)
+    }
+
+    /**
+     * Reads and parses on the calling thread, like getGeneral.
+     */
+    private fun getItemPhraseData(name: String): PhrasesItemModel {
+        val inputStream = context.assets.open("phraseBook/$name.json")
+        val text = inputStream.bufferedReader().use {
+            it.readText()
+        }
+        val gson = Gson()
+        return gson.fromJson(text, PhrasesItemModel::class.java)
+    }
+
+
+    /**
+     * Reads and parses on the calling thread, like getGeneral.
+     */
+    private fun getDetailLanguageCategory(): PhraseModelDetail? {
+        val inputStream = context.assets.open("phraseBook/categories and languages.json")
+        val text = inputStream.bufferedReader().use {
+            it.readText()
+        }
+        val gson = Gson()
+        return gson.fromJson(text, PhraseModelDetail::class.java)
+    }
+
+
+    // Reads a JSON asset and emits it parsed as T, off the main thread.
+    private inline fun <reified T> readPhrasesFromJson(path: String): Flow<T> {
+        // The flow is cold: the asset is opened and parsed on each collection, on
+        // Dispatchers.Default.
+        return flow {
+            val inputStream = context.assets.open(path)
+            val text = inputStream.bufferedReader().use {
+                it.readText()
+            }
+            val gson = Gson()
+            // T must be a non-generic class, since T::class.java drops type arguments.
+            val list = gson.fromJson(text, T::class.java)
+            emit(list)
+        }.flowOn(Dispatchers.Default)
+    }
+
+
+    private var phrasesResponse: PhraseModelDetail? = null
+    private var travelResponse: PhrasesItemModel? = null
+    private var generalResponse: GeneralModel? = null
+
+
+    private fun getPhraseList(
+        it: PhraseModelDetail,
+        context: Context
+    ): ArrayList<PhraseListModel> {
+
+        var phraseList = ArrayList<PhraseListModel>()
+
+
+        for (i in 0 until it.categories.size) {
+            val model = PhraseListModel()
+            // The first matching language wins. If none matches, categoryFrom keeps
+            // PhraseListModel's default, and the same holds for categoryTo below.
+            if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageEnglish) {
+                model.categoryFrom = it.categories[i].english
+
+            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageArabic) {
+                model.categoryFrom = it?.categories?.get(i)?.arabic
+            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageDutch) {
+                model.categoryFrom = it?.categories?.get(i)?.dutch
+
+            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageFrench) {
+                model.categoryFrom = it?.categories?.get(i)?.french
+
+            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageGerman) {
+                model.categoryFrom = it?.categories?.get(i)?.german
+
+            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageHindi) {
+                model.categoryFrom = it?.categories?.get(i)?.hindi
+
+            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageSpanish) {
+                model.categoryFrom = it?.categories?.get(i)?.spanish
+            }
+            // getIdentifier returns 0 when no drawable has that name, and getDrawable with 0
+            // throws Resources.NotFoundException.
+            val id = context.resources.getIdentifier(
+                it?.categories?.get(i)?.drawable,
+                "drawable",
+                context.packageName
+            )
+            model.categoryName = it.categories[i].drawable
+            model.drawable = ContextCompat.getDrawable(context, id)
+
+
+            if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageEnglish) {
+                model.categoryTo = it.categories[i].english
+
+            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageArabic) {
+                model.categoryTo = it?.categories?.get(i)?.arabic
+            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageDutch) {
+                model.categoryTo = it?.categories?.get(i)?.dutch
+
+            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageFrench) {
+                model.categoryTo = it?.categories?.get(i)?.french
+
+            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageGerman) {
+                model.categoryTo = it?.categories?.get(i)?.german
+
+            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageHindi) {
+                model.categoryTo = it?.categories?.get(i)?.hindi
+
+            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageSpanish) {
+                model.categoryTo = it?.categories?.get(i)?.spanish
+            }
+
+            phraseList?.add(model)
+        }
+
+        return phraseList
+    }
+
+
+    /**
+     * Called by getPhrasesData with phrasesLanguages as languagesList; it builds one list item per
+     * data entry.
+     */
+    fun getPhraseItemList(
+        it: PhrasesItemModel?,
+        languagesList: List<LanguageModel>
+    ): List<PhraseListModel> {
+
+        val phraseList = ArrayList<PhraseListModel>()
+        // Throws NullPointerException when the item file has no data array, or when the item model
+        // is null.
+        for (i in 0 until (it?.data?.size!!)) {
+            val model = PhraseListModel()
+            if (Constants.phrasesInputLang == it.data?.get(i)?.languageEnglish) {
+                // A missing translation becomes the text "null", because toString is called on a
+                // nullable value.
+                model.categoryFrom = it.data[i]?.english.toString()
+                // The index picks the code by position, so languagesList must list English,
+                // Arabic, Dutch, French, German, Hindi and Spanish in that order. With fewer than
+                // seven entries this throws IndexOutOfBoundsException.
+                model.fromLangCode = languagesList[0].code
+            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageArabic) {
+                model.categoryFrom = it.data[i]?.arabic.toString()
+                model.fromLangCode = languagesList[1].code
+            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageDutch) {
+                model.categoryFrom = it.data[i]?.dutch.toString()
+                model.fromLangCode = languagesList[2].code
+            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageFrench) {
+                model.categoryFrom = it.data[i]?.french.toString()
+                model.fromLangCode = languagesList[3].code
+            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageGerman) {
+                model.categoryFrom = it.data[i]?.german.toString()
+                model.fromLangCode = languagesList[4].code
+            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageHindi) {
+                model.categoryFrom = it.data[i]?.hindi.toString()
+                model.fromLangCode = languagesList[5].code
+            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageSpanish) {
+                model.categoryFrom = it.data[i]?.spanish.toString()
+                model.fromLangCode = languagesList[6].code
+            }
+
+
+            // Output is matched against phrasesOutputLang independently, so input and output may
+            // be the same language.
+            if (Constants.phrasesOutputLang == it.data?.get(i)?.languageEnglish) {
+                model.categoryTo = it.data[i]?.english.toString()
+                model.toLangCode = languagesList[0].code
+            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageArabic) {
+                model.categoryTo = it.data[i]?.arabic.toString()
+                model.toLangCode = languagesList[1].code
+            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageDutch) {
+                model.categoryTo = it.data[i]?.dutch.toString()
+                model.toLangCode = languagesList[2].code
+            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageFrench) {
+                model.categoryTo = it.data[i]?.french.toString()
+                model.toLangCode = languagesList[3].code
+            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageGerman) {
+                model.categoryTo = it.data[i]?.german.toString()
+                model.toLangCode = languagesList[4].code
+            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageHindi) {
+                model.categoryTo = it.data[i]?.hindi.toString()
+                model.toLangCode = languagesList[5].code
+            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageSpanish) {
+                model.categoryTo = it.data[i]?.spanish.toString()
+                model.toLangCode = languagesList[6].code
+            }
+
+
+            phraseList.add(model)
+        }
+        return phraseList
+    }
+
+
+    /**
+     * Each collection rereads general.json; nothing is cached.
+     */
+    fun getGeneralDetail(): Flow<GeneralModel> {
+        return readPhrasesFromJson<GeneralModel>("phraseBook/general.json")
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.example.spellandpronounceitrightnew.utils.spellchecker
+
+import android.annotation.SuppressLint
+import android.service.textservice.SpellCheckerService
+import android.view.textservice.SentenceSuggestionsInfo
+import android.view.textservice.SuggestionsInfo
+import android.view.textservice.TextInfo
+
+import com.example.spellandpronounceitrightnew.repo.WordsRepo
+
+import org.koin.android.ext.android.inject
+import org.koin.core.component.KoinComponent
+
+class MySpellCheckerService : SpellCheckerService(), KoinComponent   {
+    inner class MySpellingSession : Session() {
+        override fun onGetSuggestions(textInfo: TextInfo, limit: Int): SuggestionsInfo {
+            val text = textInfo.text
+            // Text of one character or less skips the repository and is returned as its own only
+            // suggestion.
+            val ss = if (text.length > 1) {
+                wordsRepo.retrieveFilterSuggestions(text, limit).toTypedArray()
+            } else {
+                arrayOf(text)
+            }
+            // Every word is flagged as a likely typo, even when the suggestions include the word
+            // itself.
+            return SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, ss)
+        }
+
+        override fun onGetSentenceSuggestionsMultiple(textInfos: Array<TextInfo>?, suggestionsLimit: Int): Array<SentenceSuggestionsInfo> {
+            val suggestionInfos: MutableList<SuggestionsInfo> = ArrayList()
+            if (textInfos != null) {
+                for (textInfo in textInfos) {
+                    val text = textInfo.text
+                    // Leading whitespace yields an empty first token, and the check below skips
+                    // it.
+                    val words = text.split("\\s+".toRegex()).toTypedArray()
+                    for (word in words) {
+                        if (word.isNotEmpty()) {
+                            suggestionInfos.add(onGetSuggestions(TextInfo(word), suggestionsLimit))
+                        }
+                    }
+                }
+            }
+            // Words from all inputs are merged into one entry. A null input still returns one
+            // entry with no suggestions.
+            return arrayOf(
+                SentenceSuggestionsInfo(
+                    suggestionInfos.toTypedArray(),
+                    IntArray(suggestionInfos.size),
+                    IntArray(suggestionInfos.size)
+                )
+            )
+        }
+
+        override fun onCreate() {}
+    }
+
+    @SuppressLint("InlinedApi")
+    override fun createSession(): MySpellingSession {
+        return MySpellingSession()
+    }
+
+    /**
+     * The repository is resolved from Koin on first use.
+     */
+    val wordsRepo: WordsRepo by inject()
+}
