@@ -48,7 +48,7 @@ abstract class BaseAdapter<T>(itemCallback: DiffUtil.ItemCallback<T>) :
                             binding.adFrameLarge.beVisible()
                             // Cleared first so a recycled holder never stacks several ad views.
                             binding.adFrameLarge.removeAllViews()
-                            log("adLoaded")
+                            "adLoaded".log()
                             val adViewMain =
                                 CustomNativeadMedBinding.inflate(
                                     LayoutInflater.from(binding.root.context)

@@ -58,7 +58,7 @@ fun Activity.getNativeAd(
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 val errorMessage = (adError.domain + ", code: " + adError.code
                         + ", message: " + adError.message)
-                log("Failed to load native ad with error: $errorMessage")
+                "Failed to load native ad with error: $errorMessage".log()
                 // onFailed runs only for load errors, not for ads dropped because the activity is
                 // going away.
                 onFailed?.invoke()
@@ -167,7 +167,7 @@ fun Activity.loadNativeAd(
     nativeId: Int,
     onAdLoaded: ((NativeAd) -> Unit)? = null,
 ) {
-    log("nativeAdLoaded: ${localClassName}")
+    "nativeAdLoaded: ${localClassName}".log()
 
     // Loading is skipped only when a container is passed and isAlreadyPurchase() is true. In that
     // case the container is emptied and collapsed.
@@ -179,7 +179,7 @@ fun Activity.loadNativeAd(
 
     val adLoader = AdLoader.Builder(this, getString(nativeId)).apply {
         forNativeAd { nativeAd ->
-            log("nativeAdsLoaded")
+            "nativeAdsLoaded".log()
             if (isDestroyed || isFinishing || isChangingConfigurations) {
                 nativeAd.destroy()
             } else {
@@ -208,7 +208,7 @@ fun Activity.loadNativeAd(
                 Log.d("onfalied?", "onAdFailedToLoad: " + loadAdError)
                 val error = (loadAdError.domain + ", code: " + loadAdError.code
                         + ", message: " + loadAdError.message)
-                log(error)
+                error.log()
             }
         })
     }.build()
@@ -308,7 +308,7 @@ fun Activity.loadNativeAdLocalization(
     nativeId: Int,
     onAdLoaded: ((NativeAd) -> Unit)? = null
 ) {
-    log("nativeAdLoaded: ${localClassName}")
+    "nativeAdLoaded: ${localClassName}".log()
     if (view != null && isAlreadyPurchase()) {
         view.removeAllViews()
         view.beGone()
@@ -317,7 +317,7 @@ fun Activity.loadNativeAdLocalization(
 
     val adLoader = AdLoader.Builder(this, getString(nativeId)).apply {
         forNativeAd { nativeAd ->
-            log("nativeAdsLoaded")
+            "nativeAdsLoaded".log()
             if (isDestroyed || isFinishing || isChangingConfigurations) {
                 nativeAd.destroy()
             } else {
@@ -347,7 +347,7 @@ fun Activity.loadNativeAdLocalization(
                 Log.d("onfalied?", "onAdFailedToLoad: " + loadAdError)
                 val error = (loadAdError.domain + ", code: " + loadAdError.code
                         + ", message: " + loadAdError.message)
-                log(error)
+                error.log()
             }
         })
     }.build()

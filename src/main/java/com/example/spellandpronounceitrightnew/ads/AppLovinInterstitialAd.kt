@@ -137,7 +137,7 @@ class AppLovinInterstitialAd {
     else{
             // Not ready: request a new ad and fall back to the secondary interstitial
             loadInterstitialAd(activity,{})
-            InterstitialAdAfterFailMedation.getInstance().showSplashInterstitialAd(activity, onDismiss = {
+            InterstitialAdAfterFailMedation.getInstance().showSplashInterstitialAd(activity, afterAdWork = {
                 afterAdWork.invoke()
             })
         }

@@ -38,7 +38,7 @@ open class InterstitialAdAfterFailMedation {
     fun loadInterstitialAd(activity: Activity) {
         // Any flag value other than 1 makes this a no-op, so a later show call goes straight to
         // afterAdWork.
-        if (getRemoteConfig().getFailOverIntersitialId().getValue() == 1) {
+        if (getRemoteConfig().failOverIntersitialId.value == 1) {
             if (mInterstitialAd != null) {
                 Log.e("TAG", "loadInterstitialAd: admob already uploaded")
 
@@ -52,7 +52,7 @@ open class InterstitialAdAfterFailMedation {
                         InterstitialAdLoadCallback() {
                         override fun onAdFailedToLoad(adError: LoadAdError) {
                             Log.e("TAG", "loadInterstitialAd: admob fail")
-                            Constants.setInterstitialShown(false)
+                            Constants.isInterstitialShown = false
 
                         }
 
@@ -79,19 +79,19 @@ open class InterstitialAdAfterFailMedation {
                         // Preloads the next ad; the null check passes because the field was
                         // cleared when the ad showed.
                         loadInterstitialAd(activity)
-                        Constants.setInterstitialShown(false)
+                        Constants.isInterstitialShown = false
                         afterAdWork()
                     }
 
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                         super.onAdFailedToShowFullScreenContent(p0)
                         afterAdWork()
-                        Constants.setInterstitialShown(false)
+                        Constants.isInterstitialShown = false
                     }
 
                     override fun onAdShowedFullScreenContent() {
                         super.onAdShowedFullScreenContent()
-                        Constants.setInterstitialShown(true)
+                        Constants.isInterstitialShown = true
                         // An InterstitialAd shows only once, so the reference is dropped as soon
                         // as it is on screen.
                         this@InterstitialAdAfterFailMedation.mInterstitialAd = null
@@ -99,7 +99,7 @@ open class InterstitialAdAfterFailMedation {
 
                     override fun onAdImpression() {
                         super.onAdImpression()
-                        Constants.setInterstitialShown(true)
+                        Constants.isInterstitialShown = true
                     }
                 }
             }

@@ -27,8 +27,7 @@ object InterstitialAdUpdated {
     fun loadInterstitialAd(context: Context) {
         if (isAlreadyPurchase())
             return
-        if (getRemoteConfig().getInterstitial()
-                .getValue() != 1 // 1 for On
+        if (getRemoteConfig().interstitial.value != 1 // 1 for On
         )
             return
 
@@ -46,13 +45,13 @@ object InterstitialAdUpdated {
                         loadInterstitialAd(context)
                         adFailedCounter += 1
                     }
-                    log(adFailedCounter.toString(), "AdInterstitial")
+                    (adFailedCounter.toString()).log("AdInterstitial")
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
                     isAdLoaded = true
-                    log("Loaded", "AdInterstitial")
+                    "Loaded".log("AdInterstitial")
                 }
 
             }
@@ -76,7 +75,7 @@ object InterstitialAdUpdated {
         mInterstitialAd?.let { mInterstitialAd ->
             mInterstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
-                    log("onAdDismissedFullScreenContent", "AdInterstitial")
+                    "onAdDismissedFullScreenContent".log("AdInterstitial")
                     // A shown ad cannot be reused, so both fields are cleared; the reload is
                     // skipped if a purchase happened meanwhile.
                     this@InterstitialAdUpdated.mInterstitialAd = null
@@ -97,12 +96,12 @@ object InterstitialAdUpdated {
                 override fun onAdImpression() {
                     // Called when an impression is recorded for an ad.
                     isInterstitialShown = true
-                    log("onAdImpression", "AdInterstitial")
+                    "onAdImpression".log("AdInterstitial")
                     super.onAdImpression()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                    log("onAdFailedToShowFullScreenContent", "AdInterstitial")
+                    "onAdFailedToShowFullScreenContent".log("AdInterstitial")
                     isInterstitialShown = false
                     super.onAdFailedToShowFullScreenContent(p0)
                     listener?.invoke()

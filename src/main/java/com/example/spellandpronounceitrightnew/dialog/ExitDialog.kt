@@ -12,8 +12,7 @@ import com.example.spellandpronounceitrightnew.utils.beVisible
 import com.example.spellandpronounceitrightnew.utils.composeEmail
 import com.example.spellandpronounceitrightnew.utils.rateUs
 import com.example.spellandpronounceitrightnew.utils.showToast
-import com.example.spellandpronounceitrightnew.utils.getRateUs
-import com.example.spellandpronounceitrightnew.utils.setRateUs
+import com.example.spellandpronounceitrightnew.utils.rateUs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -41,7 +40,7 @@ class ExitDialog(private val activity: Activity) {
 
             // A user who has already rated and presses back sees the exit layout, with buttons
             // relabelled cancel and exit.
-            if (activity.getRateUs() && backPressed) {
+            if (activity.rateUs && backPressed) {
                 binding.rateusLayout.beGone()
                 binding.exitLayout.beVisible()
                 binding.leftBtn.text = dialog.context.getString(R.string.cancel)
@@ -72,7 +71,7 @@ class ExitDialog(private val activity: Activity) {
         binding.leftBtn.setOnClickListener {
             dialog.dismiss()
             if (backPressed) {
-                if (!activity.getRateUs()) {
+                if (!activity.rateUs) {
                     exitApp()
                 }
             }
@@ -80,18 +79,18 @@ class ExitDialog(private val activity: Activity) {
 
         // The exit check comes first, so the rating bar is ignored in exit mode.
         binding.rightBtn.setOnClickListener {
-            if (backPressed && activity.getRateUs()) {
+            if (backPressed && activity.rateUs) {
                 exitApp()
             } else if (binding.ratingBar.rating == 0f){
                 activity.showToast("Kindly Rate Our Application")
             }else if (binding.ratingBar.rating > minRate) {
               // The user is marked as rated before leaving, so the next back press shows the exit
               // layout.
-              activity.setRateUs(true)
+              activity.rateUs = true
                 activity.rateUs()
                 dialog.dismiss()
             } else {
-              activity.setRateUs(true)
+              activity.rateUs = true
                 activity.composeEmail()
                 dialog.dismiss()
             }

@@ -3,6 +3,12 @@ package com.example.spellandpronounceitrightnew.localization
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+/**
+ * Private to this file; starts out as English with the GB flag.
+ */
+private var flag = "GB"
+private var language = "English"
+
 class AppLocalizationViewModel : ViewModel() {
     private val _selectedFlag: MutableLiveData<String> = MutableLiveData()
     val selectedFlag: MutableLiveData<String> = _selectedFlag

@@ -3,4 +3,4 @@ package com.example.spellandpronounceitrightnew.localization
 /**
  * Field order is name, code, flag; positional construction must keep that order.
  */
-data class LanguagesModel(val languageName: String,val LanguageCode:String , val flagCode:String)
+data class LanguagesModel(val languageName: String,val languageCode:String , val flagCode:String)

@@ -148,21 +148,21 @@ class PhrasesRepo(var context: Context) {
                 model.categoryFrom = it.categories[i].english
 
             } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageArabic) {
-                model.categoryFrom = it?.categories?.get(i)?.arabic
+                model.categoryFrom = it.categories[i].arabic
             } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageDutch) {
-                model.categoryFrom = it?.categories?.get(i)?.dutch
+                model.categoryFrom = it.categories[i].dutch
 
             } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageFrench) {
-                model.categoryFrom = it?.categories?.get(i)?.french
+                model.categoryFrom = it.categories[i].french
 
             } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageGerman) {
-                model.categoryFrom = it?.categories?.get(i)?.german
+                model.categoryFrom = it.categories[i].german
 
             } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageHindi) {
-                model.categoryFrom = it?.categories?.get(i)?.hindi
+                model.categoryFrom = it.categories[i].hindi
 
             } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageSpanish) {
-                model.categoryFrom = it?.categories?.get(i)?.spanish
+                model.categoryFrom = it.categories[i].spanish
             }
             // getIdentifier returns 0 when no drawable has that name, and getDrawable with 0
             // throws Resources.NotFoundException.
@@ -179,21 +179,21 @@ class PhrasesRepo(var context: Context) {
                 model.categoryTo = it.categories[i].english
 
             } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageArabic) {
-                model.categoryTo = it?.categories?.get(i)?.arabic
+                model.categoryTo = it.categories[i].arabic
             } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageDutch) {
-                model.categoryTo = it?.categories?.get(i)?.dutch
+                model.categoryTo = it.categories[i].dutch
 
             } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageFrench) {
-                model.categoryTo = it?.categories?.get(i)?.french
+                model.categoryTo = it.categories[i].french
 
             } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageGerman) {
-                model.categoryTo = it?.categories?.get(i)?.german
+                model.categoryTo = it.categories[i].german
 
             } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageHindi) {
-                model.categoryTo = it?.categories?.get(i)?.hindi
+                model.categoryTo = it.categories[i].hindi
 
             } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageSpanish) {
-                model.categoryTo = it?.categories?.get(i)?.spanish
+                model.categoryTo = it.categories[i].spanish
             }
 
             phraseList?.add(model)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.adapters.DictionaryAdapter
 import com.example.spellandpronounceitrightnew.ads.CollapsibleBanner
-import com.example.spellandpronounceitrightnew.config.remoteConfig
+import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityDictionaryBinding
 import com.example.spellandpronounceitrightnew.models.DictionaryModel
 import com.example.spellandpronounceitrightnew.models.Meanings
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDictionaryBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDictionaryBinding =
         ActivityDictionaryBinding::inflate
 
     private val dictionaryViewModel by viewModel<DictionaryViewModel>()
@@ -53,33 +53,33 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
 
         supportActionBar?.hide()
 
-        getBinding().newBar.backPress.apply {
+        binding.newBar.backPress.apply {
             setOnClickListener {
                 super.onBackPressed()
             }
         }
-        getBinding().newBar.toolText.setText(getString(R.string.dictionary))
+        binding.newBar.toolText.setText(getString(R.string.dictionary))
 
         // Banner Ad
-        if (isNetworkAvailable() && remoteConfig.bannerDictionary.value == 1) {
+        if (isNetworkAvailable() && getRemoteConfig().bannerDictionary.value == 1) {
             CollapsibleBanner.loadCollapsibleBanner(
                 this,
                 getString(R.string.dictionary_banner_id),
-                getBinding().bannerLayout
+                binding.bannerLayout
             )
         }else{
-            getBinding().bannerLayout.beGone()
+            binding.bannerLayout.beGone()
         }
 
         // Setup RecyclerView
-        getBinding().rvDictionary.adapter = dictionaryAdapter
-        snapHelper.attachToRecyclerView(getBinding().rvDictionary)
-        getBinding().dotsIndicator.setOnSelectListener { index ->
-            getBinding().rvDictionary.smoothScrollToPosition(index)
+        binding.rvDictionary.adapter = dictionaryAdapter
+        snapHelper.attachToRecyclerView(binding.rvDictionary)
+        binding.dotsIndicator.setOnSelectListener { index ->
+            binding.rvDictionary.smoothScrollToPosition(index)
         }
 
         // Voice to text
-        getBinding().mic.setOnClickListener {
+        binding.mic.setOnClickListener {
             if (isNetworkAvailable()) {
                 speakToText("en-US")
             } else {
@@ -88,19 +88,19 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
         }
 
         // Search Button
-        getBinding().search.setOnClickListener { searchDictionary(getBinding()) }
+        binding.search.setOnClickListener { searchDictionary(binding) }
 
         // Search Input
-        getBinding().inputText.setOnEditorActionListener { view, actionId, keyEvent ->
+        binding.inputText.setOnEditorActionListener { view, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                searchDictionary(getBinding())
+                searchDictionary(binding)
             }
             // Returning true consumes every editor action, not only IME_ACTION_SEARCH.
             true
         }
 
         // Input Text Watcher
-        getBinding().inputText.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -112,7 +112,7 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
 
             override fun afterTextChanged(editable: Editable) {
                 editable.length.toString().log("StringLength")
-                getTextToSpeak().stopTTS()
+                textToSpeak.stopTTS()
                 // Clearing the field hides the results and brings the placeholder back, but leaves
                 // the adapter's data in place.
                 if (editable.isEmpty()) {
@@ -126,19 +126,19 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
             }
         })
 
-        getBinding().rvDictionary.addOnScrollListener(object :
+        binding.rvDictionary.addOnScrollListener(object :
             androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Every scroll state change stops speech, not just the start of a drag.
-                getTextToSpeak().stopTTS()
+                textToSpeak.stopTTS()
                 if (newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE || newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING) {
                     // The dot index comes from the view the snap helper would centre. When no view
                     // is found, -1 is passed to the indicator.
                     val centerView: View? = snapHelper.findSnapView(recyclerView.layoutManager)
                     val centerPosition: Int =
                         centerView?.let { recyclerView.layoutManager?.getPosition(it) } ?: -1
-                    getBinding().dotsIndicator.setDotSelection(centerPosition)
+                    binding.dotsIndicator.setDotSelection(centerPosition)
                 }
             }
         })
@@ -165,9 +165,9 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
                                 val list: List<Meanings>? =
                                     (result.list[0] as DictionaryModel).meanings
                                 list?.let {
-                                    dictionaryAdapter.setDataList(it)
+                                    dictionaryAdapter.dataList = it
                                     dictionaryAdapter.notifyDataSetChanged()
-                                    getBinding().dotsIndicator.setDotCount(it.size)
+                                    binding.dotsIndicator.setDotCount(it.size)
                                     updateLayout(true)
                                     "*ResponseDictionary: Dictionary -> ${result.list}".log()
                                 }
@@ -178,7 +178,7 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
                             showProgress(false)
                             // The adapter is emptied on failure so that meanings from an earlier
                             // word do not stay behind the placeholder.
-                            dictionaryAdapter.setDataList(arrayListOf())
+                            dictionaryAdapter.dataList = arrayListOf()
                             dictionaryAdapter.notifyDataSetChanged()
                             "*ResponseDictionary: Failure ${result.error}".log()
                             showToast("Failed to retrieve")
@@ -195,16 +195,16 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
             }
         }
 
-        this.dictionaryAdapter.setListener {
+        this.dictionaryAdapter.listener = {
             // Speech is stopped first so that tapping another entry interrupts the one being read.
-            getTextToSpeak().directStop()
+            textToSpeak.directStop()
             Log.d("drawable-v24", "onCreate: ")
-            this.getTextToSpeak().speakText(it, "en-US")
+            this.textToSpeak.speakText(it, "en-US")
         }
 
         // This second watcher runs alongside the first. A blank or whitespace-only input hides the
         // banner, and searchWord makes it visible again on a real search.
-        getBinding().inputText.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -213,7 +213,7 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
 
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().trim().isEmpty()) {
-                    getBinding().bannerLayout.beGone()
+                    binding.bannerLayout.beGone()
                     Log.d("isemptyornot", "yes: ")
                 }else{
                     Log.d("isemptyornot", "no: ")
@@ -222,7 +222,7 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
         })
     }
 
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return getString(R.string.dictionary)
     }
 
@@ -252,9 +252,9 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
         }
         // A blank word returns silently, with no request and no keyboard change.
         if (!word.trim().isEmpty(this)) {
-            getTextToSpeak().stopTTS()
+            textToSpeak.stopTTS()
             dictionaryViewModel.getDictionaryData(word)
-            getBinding().bannerLayout.beVisible()
+            binding.bannerLayout.beVisible()
             hideKeyboard()
         }
     }
@@ -263,13 +263,13 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
      * The spoken text goes through the same click path as a typed search, so the network and blank
      * checks still apply.
      */
-    override fun getOnSpeakResult(): (String) -> Unit = { text ->
-        getBinding().inputText.setText(getFirstWord(text))
-        getBinding().search.performClick()
+    override val onSpeakResult: (String) -> Unit = { text ->
+        binding.inputText.setText(getFirstWord(text))
+        binding.search.performClick()
     }
 
     private fun showProgress(show: Boolean) {
-        getBinding().apply {
+        binding.apply {
             if (show) {
                 progressBar.animateView(alpha = 1f, duration = 500L)
             } else {
@@ -279,7 +279,7 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
     }
 
     private fun updateLayout(showDictionaryData: Boolean) {
-        getBinding().apply {
+        binding.apply {
             root.boundsAnimation()
             // The list and dots share one visibility, and the placeholder always takes the
             // opposite one.

@@ -15,7 +15,7 @@ import com.example.spellandpronounceitrightnew.AppClass
 import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.ads.CollapsibleBanner
 import com.example.spellandpronounceitrightnew.ads.loadNativeAd
-import com.example.spellandpronounceitrightnew.config.remoteConfig
+import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityMainBinding
 import com.example.spellandpronounceitrightnew.dialog.ExitDialog
 import com.example.spellandpronounceitrightnew.localization.AppLocalizationActivity
@@ -39,7 +39,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         ExitDialog(this@MainActivity)
     }
 
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return getString(R.string.app_name)
     }
 
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         binding.apply {
-            if (isNetworkAvailable(this@MainActivity) && remoteConfig.bannerIndex.value == 1) {
+            if (this@MainActivity.isNetworkAvailable() && getRemoteConfig().bannerIndex.value == 1) {
                 bannerLayout.visibility = View.VISIBLE
                 CollapsibleBanner.loadCollapsibleBanner(
                     this@MainActivity,
@@ -75,13 +75,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             }
         }
 
-        if (isNetworkAvailable(this) && remoteConfig.exit_native.value == 1) {
+        if (isNetworkAvailable() && getRemoteConfig().exit_native.value == 1) {
             // The exit native ad is cached in Constants, so it loads only when nothing is cached.
             // Reopening this screen reuses the ad already loaded.
             if (Constants.nativeExit == null) {
                 CoroutineScope(Dispatchers.IO).launch {
                     this@MainActivity.loadNativeAd(
-                        nativeAdId = R.string.exit_native
+                        nativeId = R.string.exit_native
                     ) {
                         // The callback only stores the ad, and it runs on the IO coroutine
                         // launched above.
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             // For example, a 1000 px cards area with 32 dp of margins (96 px at 3x density) gives
             // the card about 301 px.
             val height = (indexLayout.height - (ViewUtils.dp2px(32f))) / 3
-            phrasesCardLayout.changeViewWidthHeight(height = height, inDp = false)
+            phrasesCardLayout.changeViewWidthHeight(height = height, isMeasureDp = false)
         } else {
             // The area has no height before its first layout, so the size is set once that layout
             // has happened.
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                     // layouts never recompute the height.
                     v?.removeOnLayoutChangeListener(this)
                     val height = (indexLayout.height - (ViewUtils.dp2px(32f))) / 3
-                    phrasesCardLayout.changeViewWidthHeight(height = height, inDp = false)
+                    phrasesCardLayout.changeViewWidthHeight(height = height, isMeasureDp = false)
                 }
             })
         }
@@ -184,11 +184,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             blurBackground(false)
         }
 
-        val cv_share = popupView.findViewById<ConstraintLayout>(R.id.cv_share)
-        val cv_feedback = popupView.findViewById<ConstraintLayout>(R.id.cv_feedback)
-        val cv_privacy = popupView.findViewById<ConstraintLayout>(R.id.cv_privacy)
-        val cv_languages = popupView.findViewById<ConstraintLayout>(R.id.cv_languages)
-        val cv_more_apps = popupView.findViewById<ConstraintLayout>(R.id.cv_more_apps)
+        val cv_share = popupView.findViewById<ConstraintLayout>(R.id.cv_share)!!
+        val cv_feedback = popupView.findViewById<ConstraintLayout>(R.id.cv_feedback)!!
+        val cv_privacy = popupView.findViewById<ConstraintLayout>(R.id.cv_privacy)!!
+        val cv_languages = popupView.findViewById<ConstraintLayout>(R.id.cv_languages)!!
+        val cv_more_apps = popupView.findViewById<ConstraintLayout>(R.id.cv_more_apps)!!
         cv_share.setOnClickListener {
             this.shareAppLink()
         }
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             this.sendEmail("feedback@app.example")
         }
         cv_privacy.setOnClickListener {
-            this.privacyPolicyApp()
+            privacyPolicyApp(this)
         }
         cv_languages.setOnClickListener {
             startActivity(Intent(this, AppLocalizationActivity::class.java))

@@ -5,17 +5,15 @@ import android.util.Log
 import android.view.LayoutInflater
 import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.ads.loadNativeAd
-import com.example.spellandpronounceitrightnew.config.remoteConfig
+import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityNotificationBinding
 import com.example.spellandpronounceitrightnew.utils.animateView
 import com.example.spellandpronounceitrightnew.utils.beGone
 import com.example.spellandpronounceitrightnew.utils.beVisible
 import com.example.spellandpronounceitrightnew.utils.copyText
-import com.example.spellandpronounceitrightnew.utils.getNotificationBody
-import com.example.spellandpronounceitrightnew.utils.getNotificationTitle
 import com.example.spellandpronounceitrightnew.utils.isNetworkAvailable
-import com.example.spellandpronounceitrightnew.utils.setNotificationBody
-import com.example.spellandpronounceitrightnew.utils.setNotificationTitle
+import com.example.spellandpronounceitrightnew.utils.notificationBody
+import com.example.spellandpronounceitrightnew.utils.notificationTitle
 import com.example.spellandpronounceitrightnew.utils.shareTexts
 
 class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
@@ -25,7 +23,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
             ActivityNotificationBinding.inflate(layoutInflater)
         }
 
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return getString(R.string.notification)
     }
 
@@ -33,13 +31,13 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
         super.onCreate(savedInstanceState)
 
         // Both values are read before the stored copies are cleared at the end of onCreate.
-        val title = getNotificationTitle(this)
-        val body = getNotificationBody(this)
+        val title = notificationTitle
+        val body = notificationBody
 
         Log.d("notificationService1", "onCreate: ")
 
         binding.apply {
-            if (isNetworkAvailable(this@NotificationActivity) && remoteConfig.nativeNotification.value == 1) {
+            if (this@NotificationActivity.isNetworkAvailable() && getRemoteConfig().nativeNotification.value == 1) {
                 nativeFrame.root.beVisible()
                 this@NotificationActivity.loadNativeAd(
                     nativeFrame.root,
@@ -79,9 +77,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
         }
 
         // The stored notification is shown once only
-        setNotificationTitle(this, "")
+        notificationTitle = ""
         // With both values empty, the next opening hides the card until new ones are stored.
-        setNotificationBody(this, "")
+        notificationBody = ""
     }
 
 }

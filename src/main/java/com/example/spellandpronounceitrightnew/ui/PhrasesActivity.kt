@@ -10,7 +10,7 @@ import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.ads.insertAds
 import com.example.spellandpronounceitrightnew.ads.loadNativeAd
 import com.example.spellandpronounceitrightnew.adapters.PhrasesAdapter
-import com.example.spellandpronounceitrightnew.config.remoteConfig
+import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityPharasesBinding
 import com.example.spellandpronounceitrightnew.models.phrasebookmodel.PhraseListModel
 import com.example.spellandpronounceitrightnew.utils.Constants
@@ -40,9 +40,9 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
 
         binding.newBar.toolText.text = getString(R.string.phrases)
         // Load ad if needed
-        if (remoteConfig.nativePhrases.value == 1) {
+        if (getRemoteConfig().nativePhrases.value == 1) {
             if (this.isNetworkAvailable()) {
-                loadNativeAd(nativeAdId = R.string.phrases_native_id) { nativeAd ->
+                loadNativeAd(nativeId = R.string.phrases_native_id) { nativeAd ->
 
                     currentNative = nativeAd
                     phrasesAdapter.sendNativeAd(nativeAd)
@@ -64,8 +64,8 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
             languagesPhraseViewModel.phrasesRepo.inputLangs?.let { langs ->
                 langs.toMutableList()?.let {
                     showLanguageBottomSheet(
-                        languages = it,
-                        appLanguage = true
+                        languageList = it,
+                        isFromPhrases = true
                     ) {
                         // Uses the default refresh, so picking a language fetches phrases again.
                         updateInputUi()
@@ -79,9 +79,9 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
             languagesPhraseViewModel.phrasesRepo.outputLangs?.let { langs ->
                 langs.toMutableList()?.let {
                     showLanguageBottomSheet(
-                        languages = it,
-                        isSingleSelected = false,
-                        appLanguage = true
+                        languageList = it,
+                        isLeft = false,
+                        isFromPhrases = true
                     ) {
                         updateOutputUi()
                     }
@@ -90,7 +90,7 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
         }
 
         // Adapter click listener
-        phrasesAdapter.setClickListener { _, item ->
+        phrasesAdapter.clickListener = { _, item ->
             val intent = Intent(this, PhrasesDetailActivity::class.java ).apply {
                 // Only the category name is passed, under the "phraseData" key, which the detail
                 // screen must read.
@@ -117,7 +117,7 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
         }
     }
 
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return getString(R.string.phrases)
     }
 
@@ -126,8 +126,8 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
         // plain list is used.
         return if (currentNative != null){
             insertAds(
-                existingList = list.toMutableList(),
-                item = PhraseListModel(isAdd = true)
+                list = list.toMutableList(),
+                model = PhraseListModel(isAd = true)
             ) ?: list
         }else{
             list

@@ -27,7 +27,7 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
     private val languagesPhraseViewModel by viewModel<PhraseViewModel>()
     private val phrasesAdapter by lazy {
          PhrasesAdapter().apply {
-             setDetails(true)
+             isDetails = true
          }
     }
     private  var currentNative : NativeAd? =null
@@ -36,11 +36,11 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
       */
      var currentDetailList: List<PhraseListModel>? =null
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPhrasesDetailBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityPhrasesDetailBinding get() {
         return { ActivityPhrasesDetailBinding.inflate(layoutInflater) }
     }
 
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return  getString(R.string.phrases)
     }
 
@@ -50,8 +50,8 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
 
 
         if (getRemoteConfig().nativePhrasesDetails.value==1) {
-            if (isNetworkAvailable(this)) {
-                loadNativeAd(this, null, null, 0, R.string.phrases_native_id) {currentNativt->
+            if (isNetworkAvailable()) {
+                loadNativeAd(null, null, 0, R.string.phrases_native_id) {currentNativt->
                     currentNative = currentNativt
                     phrasesAdapter.sendNativeAd(currentNativt)
                     // Rebuilds the list with the ad slot once the ad arrives; if phrases have not
@@ -91,16 +91,16 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
             }
         }
 
-        phrasesAdapter.setClickListener { action, detailItem ->
+        phrasesAdapter.clickListener = { action, detailItem ->
             when (action) {
 
                 R.id.copy -> {
-                    copyText(this, detailItem.categoryTo)
+                    copyText(detailItem.categoryTo)
                 }
 
 
                 R.id.share -> {
-                    shareTexts(this, detailItem.categoryTo)
+                    shareTexts(detailItem.categoryTo)
                 }
 
                 R.id.speak -> {
@@ -125,7 +125,7 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
         if (currentNative != null) {
             // Keeps the original list when insertAds returns null; the placeholder is marked by
             // its last flag.
-            list2 = insertAds(list2.toMutableList(), false, PhraseListModel(null, null, null, null, null, null, false,true)) ?: list2
+            list2 = insertAds(list2.toMutableList(), false, PhraseListModel(isWidgetsVisible = false, isAd = true)) ?: list2
         }
         return list2
     }

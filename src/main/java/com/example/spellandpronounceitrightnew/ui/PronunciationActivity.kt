@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.ads.CollapsibleBanner
-import com.example.spellandpronounceitrightnew.config.remoteConfig
+import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityPronunciationBinding
 import com.example.spellandpronounceitrightnew.utils.Constants
 import com.example.spellandpronounceitrightnew.utils.LanguagesHelper
@@ -44,7 +44,7 @@ class PronunciationActivity : BaseActivity<ActivityPronunciationBinding>(), Coro
     override val bindingInflater: (LayoutInflater) -> ActivityPronunciationBinding
         get() = { ActivityPronunciationBinding.inflate(it) }
 
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return getString(R.string.pronunciation)
     }
 
@@ -93,7 +93,7 @@ class PronunciationActivity : BaseActivity<ActivityPronunciationBinding>(), Coro
 
         // The banner is loaded only when the device is online and the remote flag is exactly 1;
         // any other flag value hides it.
-        if (isNetworkAvailable() && remoteConfig.bannerPronunciation.value == 1) {
+        if (isNetworkAvailable() && getRemoteConfig().bannerPronunciation.value == 1) {
             CollapsibleBanner.loadCollapsibleBanner(
                 this,
                 getString(R.string.pronounciation_banner_id),
@@ -105,7 +105,7 @@ class PronunciationActivity : BaseActivity<ActivityPronunciationBinding>(), Coro
 
         binding.inputLayout.apply {
             textToSpeak.run {
-                setOnSpeakComplete {
+                onSpeakComplete = {
                     // Whatever thread the completion callback runs on, the interstitial is shown
                     // on the UI thread.
                     runOnUiThread {
@@ -201,7 +201,7 @@ class PronunciationActivity : BaseActivity<ActivityPronunciationBinding>(), Coro
         super.onDestroy()
         // Drops the completion callback so finished speech cannot open an interstitial over a
         // destroyed activity.
-        textToSpeak.setOnSpeakComplete(null)
+        textToSpeak.onSpeakComplete = null
         job.cancel()
     }
 }

@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.View
 import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.ads.CollapsibleBanner
-import com.example.spellandpronounceitrightnew.config.remoteConfig
+import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivitySpellCheckerBinding
 import com.example.spellandpronounceitrightnew.utils.copyText
 import com.example.spellandpronounceitrightnew.utils.handleMultipleClick
@@ -38,7 +38,7 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         get() = ActivitySpellCheckerBinding::inflate
 
     // ✅ set activity title
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return getString(R.string.spell_check)
     }
 
@@ -55,8 +55,8 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         var input = binding!!.inputLayout
         input.imgArrowInput.visibility = View.GONE
         var editInout = binding!!.inputLayout.input
-        setEditTextMaxLength(editInout, 250)
-        if (isNetworkAvailable(this) && remoteConfig.bannerSpellChecker.value==1){
+        editInout.setEditTextMaxLength(250)
+        if (isNetworkAvailable() && getRemoteConfig().bannerSpellChecker.value==1){
                 CollapsibleBanner.loadCollapsibleBanner(this, getString(R.string.spell_check_banner_id), binding!!.bannerLayout)
         } else {
             binding!!.bannerLayout.visibility=View.GONE
@@ -67,7 +67,7 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         binding2.actionBtn.text = getString(R.string.spell_check)
         // Setting listener for Spell Check button
         binding2.actionBtn.setOnClickListener {
-            hideKeyboard(it)
+            it.hideKeyboard()
             // This runs before the click guard, so the banner is shown even when
             // handleMultipleClick rejects the check.
             binding!!.bannerLayout.visibility = View.VISIBLE
@@ -81,12 +81,12 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         }
         // Setting listener for copying text
         binding2.copy.setOnClickListener {
-            copyText(this, binding2.input.text.toString())
+            copyText(binding2.input.text.toString())
         }
         // Setting listener for sharing text
         binding2.share.setOnClickListener {
             // Getting text from EditText
-            shareTexts(this, binding2.input.text.toString())
+            shareTexts(binding2.input.text.toString())
         }
         // Setting listener for erasing text
         binding2.delete.setOnClickListener {
@@ -116,7 +116,7 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
                 // The field is capped at 250 characters, so this toast fires once the field is
                 // full and again on every later edit while it stays full.
                 if (text.toString().length >= 250) {
-                    showToast(this@SpellCheckerActivity, "Text limit Reached!")
+                    this@SpellCheckerActivity.showToast("Text limit Reached!")
                 }
             }
         })
@@ -130,9 +130,9 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         }
 
 
-        spellCheckerUtils.setOnSuggestionComplete {
+        spellCheckerUtils.onSuggestionComplete = {
             // Called when the spelling suggestions have been received
-            val wrongWords = spellCheckerUtils.getWrongWords()
+            val wrongWords = spellCheckerUtils.wrongWords
             if (wrongWords != null) {
                 for (word in wrongWords) {
                     // Each wrong word is highlighted in its own call with a one-element array.
@@ -142,15 +142,15 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
                 spellCheckerUtils.splitTextToList(binding!!.inputLayout.input.text)
             } else {
                 // Showing a Snackbar alert for no suggestions
-                showSnackBar(binding!!.root,"No mistakes found")
+                binding!!.root.showSnackBar("No mistakes found")
             }
             // The interstitial is requested after every result, whether or not mistakes were
             // found.
-            showActionInterstitial(this)
+            showActionInterstitial()
 
         }
 
-        spellCheckerUtils.setOnPopupClick {
+        spellCheckerUtils.onPopupClick = {
             // Replacing the whole text clears the old highlights, so the text is checked again to
             // mark any remaining mistakes.
             binding!!.inputLayout.input.setText(it)

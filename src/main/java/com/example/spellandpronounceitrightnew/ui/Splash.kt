@@ -29,8 +29,8 @@ import com.example.spellandpronounceitrightnew.utils.beInVisible
 import com.example.spellandpronounceitrightnew.utils.beVisible
 import com.example.spellandpronounceitrightnew.utils.getMD5HashedDeviceId
 import com.example.spellandpronounceitrightnew.utils.isNetworkAvailable
-import com.example.spellandpronounceitrightnew.utils.setNotificationBody
-import com.example.spellandpronounceitrightnew.utils.setNotificationTitle
+import com.example.spellandpronounceitrightnew.utils.notificationBody
+import com.example.spellandpronounceitrightnew.utils.notificationTitle
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.ump.ConsentDebugSettings
@@ -110,7 +110,7 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
 
                    // The native ad loads only when enabled and online. Otherwise its container is
                    // hidden so no empty frame shows.
-                   if (it.splash_native_id.value==1 && isNetworkAvailable(this@Splash)){
+                   if (it.splash_native_id.value==1 && this@Splash.isNetworkAvailable()){
                        loadNativeAd(
                            binding.nativeAd.root,
                            binding.nativeAd.adFrameLarge,
@@ -160,10 +160,10 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
                 // does the normal navigation.
                 val title = getString("title")
                 title?.let {
-                    setNotificationTitle(this@Splash, it)
+                    this@Splash.notificationTitle = it
 
                     getString("body")?.let {
-                        setNotificationBody(this@Splash, it)
+                        this@Splash.notificationBody = it
                     }
                     startActivity(Intent(this@Splash, NotificationActivity::class.java))
                 }
@@ -215,14 +215,14 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
 
         // When offline, no ad can finish loading, so the timer is dropped and the load result is
         // reported as false.
-        if (!isNetworkAvailable(this@Splash)) {
+        if (!this@Splash.isNetworkAvailable()) {
             countDownTimer?.cancel()
             _callBack.postValue(false)
         }
 
         // The button is shown at once when offline, because the consent and ad paths that would
         // reveal it depend on the network.
-        if(!isNetworkAvailable(this)){
+        if(!isNetworkAvailable()){
             showNextLayout()
 
         }
@@ -247,7 +247,7 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
         val debugSettings =
             ConsentDebugSettings.Builder(this).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
         // Include device ids of test devices here
-        debugSettings.addTestDeviceHashedId(getMD5HashedDeviceId()).build()
+        debugSettings.addTestDeviceHashedId(getMD5HashedDeviceId(this)).build()
 
 
         val params = ConsentRequestParameters.Builder()
@@ -298,7 +298,7 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
         // when the remote config supplies a non-empty unit id.
         if (!isAlreadyPurchase()) {
 
-            if (isNetworkAvailable(this@Splash)
+            if (this@Splash.isNetworkAvailable()
                 && remote?.app_open_remote?.value?.isNotEmpty() == true
             ) {
                 Log.d("splashCond11", "onCreate: isfirsttime:insideconsent")

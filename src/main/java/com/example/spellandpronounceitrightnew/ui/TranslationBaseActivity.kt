@@ -44,7 +44,7 @@ abstract class TranslationBaseActivity<V : ViewBinding> : BaseActivity<V>() {
             translationViewModel.chatTranslation.collect {
                 when (it) {
                     is ChatTranslationState.Success -> {
-                        log("Translation ${it.translationResult}", "Response")
+                        "Translation ${it.translationResult}".log("Response")
                         // Speech is handed to the interstitial as its action; the result below is
                         // delivered to the subclass without waiting for it.
                         showActionInterstitial {
@@ -59,11 +59,11 @@ abstract class TranslationBaseActivity<V : ViewBinding> : BaseActivity<V>() {
                         onTextTranslated(false, null)
                     }
                     is ChatTranslationState.Loading -> {
-                        log("Loading", "ResponseTranslation")
+                        "Loading".log("ResponseTranslation")
                         onTextTranslated(true, null)
                     }
                     else -> {
-                        log("Empty", "ResponseTranslation")
+                        "Empty".log("ResponseTranslation")
                         onTextTranslated(
                             false,
                             null
@@ -112,7 +112,7 @@ abstract class TranslationBaseActivity<V : ViewBinding> : BaseActivity<V>() {
         )
     }
 
-    override fun getTitleName(): String {
+    override val titleName: String get() {
         return getString(R.string.translator)
     }
 }

@@ -9,7 +9,7 @@ import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.ads.CollapsibleBanner
 import com.example.spellandpronounceitrightnew.ads.insertAds
 import com.example.spellandpronounceitrightnew.adapters.SpeakAndTranslateAdapter
-import com.example.spellandpronounceitrightnew.config.remoteConfig
+import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityTranslatorBinding
 import com.example.spellandpronounceitrightnew.models.ChatModel
 import com.example.spellandpronounceitrightnew.utils.Constants
@@ -68,7 +68,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                 super@TranslatorActivity.onBackPressed()
             }
             newBar.toolText.text = getString(R.string.spell_check)
-            if (isNetworkAvailable(this@TranslatorActivity) && remoteConfig.bannerTranslator.value == 1) {
+            if (this@TranslatorActivity.isNetworkAvailable() && getRemoteConfig().bannerTranslator.value == 1) {
                 CollapsibleBanner.loadCollapsibleBanner(
                     this@TranslatorActivity,
                     getString(R.string.translator_banner_id),
@@ -77,7 +77,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
             } else {
                 // With no network, or with the remote flag not set to 1, no banner is loaded and
                 // its space is kept hidden.
-                beInVisible(bannerLayout)
+                bannerLayout.beInVisible()
             }
             setLanguagesTitle(
                 shouldPlayAnimation = true,
@@ -101,8 +101,8 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
             inputLayout.actionBtn.apply {
                 text = getString(R.string.translate)
                 setOnClickListener {
-                    if (isNetworkAvailable(this@TranslatorActivity)) {
-                        hideKeyboard(it)
+                    if (this@TranslatorActivity.isNetworkAvailable()) {
+                        it.hideKeyboard()
                         inputData = inputLayout.input.text.toString()
                         translationViewModel.translateChat(inputData)
                     } else {
@@ -111,7 +111,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                 }
             }
             inputLayout.micBtn.setOnClickListener {
-                if (isNetworkAvailable(this@TranslatorActivity)) {
+                if (this@TranslatorActivity.isNetworkAvailable()) {
                     speakToText(languagesHelper.inputLangModel.code, true)
                 } else {
                     this@TranslatorActivity.showToast("No Internet Connection!")
@@ -151,7 +151,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                 }
             }
             imgSwap.setOnClickListener {
-                performSwap(it)
+                it.performSwap()
             }
             micInput.setOnClickListener {
                 isLeftChat = true
@@ -175,7 +175,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                 layoutManager = myLinearLayoutManager
                 adapter = speakAndTranslateAdapter
             }
-            speakAndTranslateAdapter.setOptionsListener { viewId, item ->
+            speakAndTranslateAdapter.optionsListener = { viewId, item ->
                 when (viewId) {
                     R.id.copy -> this@TranslatorActivity.copyText(item.outputMessage)
                     R.id.delete -> {
@@ -196,7 +196,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                     }
                 }
             }
-            speakAndTranslateAdapter.setOnDataChanged {
+            speakAndTranslateAdapter.onDataChanged = {
                 val count = this@TranslatorActivity.speakAndTranslateAdapter.itemCount
                 "onChanged: $count".log()
                 if (count > 0) {
@@ -235,8 +235,8 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                         // never shows an ad on its own.
                         val list = if (data.isNotEmpty()) {
                             insertAds(
-                                modelList = data, addPageItem = true,
-                                pageItemModel =
+                                list = data,
+                                model =
                                 ChatModel(isAd = true)
                             )
                         } else {
@@ -282,7 +282,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
             inputLayout.root.visibility = if (isChatShowing) View.GONE else View.VISIBLE
             translationList.visibility = if (isChatShowing) View.VISIBLE else View.GONE
             bannerLayout.visibility = if (isChatShowing) View.VISIBLE else View.GONE
-            boundsAnimation(root)
+            root.boundsAnimation()
         }
         // Re-arms the one-time switch so the next non-empty list shows the chat again.
         if (!isChatShowing) shouldUpdateLayout = true
@@ -294,7 +294,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                 val chatModel = ChatModel(
                     outputMessage = it,
                     inputMessage = inputData,
-                    isLeftChat = isLeftChat, timeStamp = System.currentTimeMillis().toInt()
+                    isLeftChat = isLeftChat, id = System.currentTimeMillis().toInt()
                 )
                 translationViewModel.addChatItem(languagesHelper.setChatLangCodesAndNames(isLeftChat, chatModel))
 
@@ -328,11 +328,11 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
      */
     private fun shuffleView(show: View, hide: View) {
         show.animateView(
-            finalScaleFactor = 1f,
+            scaleX = 1f, scaleY = 1f,
             duration = 500
         )
         hide.animateView(
-            finalScaleFactor = 0f,
+            scaleX = 0f, scaleY = 0f,
             duration = 500
         )
     }

@@ -58,7 +58,7 @@ fun ImageView.setImageWithAnim(
     // The image is swapped while the view is fully transparent, so the change is not seen.
     // Completion runs only after the fade-in ends.
     fadOutAnimation(duration) {
-        setImage(context = this.context, drawbaleImageName = drawbaleImageName, this)
+        context.setImage(drawbaleImageName, this)
         fadInAnimation(duration) {
             completion?.invoke()
         }

@@ -34,7 +34,7 @@ fun Activity.showLanguageBottomSheet(
         }
     })
     languagesAdapter.submitList(languageList)
-    languagesAdapter.setSelectionListener { pos, it ->
+    languagesAdapter.selectionListener = { pos, it ->
         showToast("You have selected ${it.name}")
         // Phrase screens store the language name and others store the adapter position, so a
         // stored position only matches this list order.

@@ -398,7 +398,7 @@ fun Activity.showInterstitial() {
     // INDEX_AD_COUNTER is a shared top-level counter, so the ad shows on every second call from
     // any activity: the 2nd, 4th, 6th and so on.
     if (INDEX_AD_COUNTER % 2 == 0) { // banner and inter , show interstitial every 2 clicks
-        AppLovinInterstitialAd.instance.showLovinInterstitialAd(this) {
+        AppLovinInterstitialAd.getInstance().showLovinInterstitialAd(this) {
           //on end
         }
     }
@@ -409,7 +409,7 @@ fun Activity.showActionInterstitial(onEnd: (()->Unit)? = null) {
     // Only the 4th call waits for the ad before running onEnd. The other calls run onEnd at once.
     // The counter is reset to 0 inside the ad callback, not here.
     if (ACTION_AD_COUNTER == 4) {
-        AppLovinInterstitialAd.instance.showLovinInterstitialAd(this) {
+        AppLovinInterstitialAd.getInstance().showLovinInterstitialAd(this) {
             onEnd?.invoke()
             ACTION_AD_COUNTER = 0
         }

@@ -10,7 +10,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 
 class InAppUpdate(private val activity: Activity) {
 
@@ -40,7 +40,7 @@ class InAppUpdate(private val activity: Activity) {
             else if (it.installStatus() == InstallStatus.DOWNLOADED){
                 popupSnackBarForCompleteUpdate()
             } else {
-                log("No Update available", TAG)
+                "No Update available".log(TAG)
             }
         }
     }

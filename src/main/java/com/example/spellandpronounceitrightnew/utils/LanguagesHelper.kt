@@ -146,7 +146,7 @@ class LanguagesHelper : KoinComponent {
      */
     fun getAllLanguage(selectedLangPos: Int = -1): List<LanguageModel> {
         languagesList.forEachIndexed { i, model ->
-            model.selected = selectedLangPos == i
+            model.isSelected = selectedLangPos == i
         }
         return languagesList
     }

@@ -52,7 +52,7 @@ class TextToSpeak(
         textForSpeak: String,
         outputCode: String = "en-US",
     ) {
-        if (isEmpty(textForSpeak, application))
+        if (textForSpeak.isEmpty(application))
             return
         stopTTS()//если было запущенно что то уже
         this.textForSpeak = textForSpeak

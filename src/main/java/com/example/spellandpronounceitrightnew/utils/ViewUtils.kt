@@ -129,8 +129,8 @@ object ViewUtils {
 
         val shadowOffset = view.context.resources.getDimension(elevation).toInt()
 
-        val shadowPaintColor = getMyColor(view.context, shadowColor)
-        val backgroundPaintColor = getMyColor(view.context, backgroundColor)
+        val shadowPaintColor = view.context.getMyColor(shadowColor)
+        val backgroundPaintColor = view.context.getMyColor(backgroundColor)
 
 
         val roundRadiusFloat = curveRadius

@@ -24,19 +24,19 @@ data class PhraseBookCategories(
     @SerializedName("Drawable")
     val drawable: String,
     @SerializedName("LanguageArabic")
-    val LanguageArabic: String,
+    val languageArabic: String,
     @SerializedName("LanguageDutch")
-    val LanguageDutch: String,
+    val languageDutch: String,
     @SerializedName("LanguageEnglish")
-    val LanguageEnglish: String,
+    val languageEnglish: String,
     @SerializedName("LanguageFrench")
-    val LanguageFrench: String,
+    val languageFrench: String,
     @SerializedName("LanguageGerman")
-    val LanguageGerman: String,
+    val languageGerman: String,
     @SerializedName("LanguageHindi")
-    val LanguageHindi: String,
+    val languageHindi: String,
     @SerializedName("LanguageSpanish")
-    val LanguageSpanish: String,
+    val languageSpanish: String,
     @SerializedName("CodeArabic")
     val codeArabic: String,
     @SerializedName("CodeDutch")

@@ -71,7 +71,7 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
         val editable = editText.text
         val stringToBeChecked = editable.toString()
 
-        if (isEmpty(stringToBeChecked,editText.context)) return
+        if (stringToBeChecked.isEmpty(editText.context)) return
 
         if (editable is Spannable) {
             editable.removeSpan(clickableSpan)
@@ -106,7 +106,7 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
      * Opens the system spell checker settings
      */
     private fun openSystemSpellChecker() {
-        showToast(activity,"Please turn on the spell checker from setting")
+        activity.showToast("Please turn on the spell checker from setting")
         val componentName = ComponentName(
             "com.android.settings",
             "com.android.settings.Settings\$SpellCheckersSettingsActivity"
@@ -144,14 +144,14 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
     }
 
     override fun onGetSuggestions(suggestionsInfo: Array<out SuggestionsInfo>?) {
-        log(suggestionsInfo.toString(),"words")
+        (suggestionsInfo.toString()).log("words")
     }
 
     /**
      * Collects the words of the paragraph that are not among the spell checker's suggestions into [wrongWords]
      */
     override fun onGetSentenceSuggestions(sentenceSuggestionsInfo: Array<out SentenceSuggestionsInfo>?) {
-        log(sentenceSuggestionsInfo.toString(),"suggestions")
+        (sentenceSuggestionsInfo.toString()).log("suggestions")
         if (sentenceSuggestionsInfo != null && sentenceSuggestionsInfo.isNotEmpty()) {
             // Only the first entry is read because a single TextInfo was sent.
             val result = sentenceSuggestionsInfo[0]
@@ -174,7 +174,7 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
                     if (word !in suggestions ) {
                         if (wrongWords == null) wrongWords = mutableListOf()
                         wrongWords?.add(Pair(currentWord, View.OnClickListener {
-                            showPopup(i, wordsRepo.getSuggestionsByCharacters(currentWord))
+                            showPopup(i, wordsRepo.getSuggestionsByCharacters(currentWord).toMutableList())
                         }))
                     }
                 }
@@ -215,7 +215,7 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
             if ((start < 0 || previousWord == " ") && (end >= wrongWordsLength || nextWord == " ")) {
                 clickableSpan = object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.color = getMyColor(activity,color)
+                        ds.color = activity.getMyColor(color)
                         ds.isUnderlineText = isUnderline
 
                     }
