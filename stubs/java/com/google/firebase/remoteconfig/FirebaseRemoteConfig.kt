@@ -1,9 +1,12 @@
 // Stand-in for Firebase Remote Config (not served by any registry reachable here). There is no
-// server: a fetch completes at once and the values are the defaults the app set. Tasks are the
-// real ones from play-services-tasks.
+// server: a fetch completes on the main thread half a second later, as a round trip would, and
+// the values are the defaults the app set. Tasks are the real ones from play-services-tasks.
 package com.google.firebase.remoteconfig
 
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
 class FirebaseRemoteConfigSettings private constructor() {
@@ -24,7 +27,11 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetch = TaskCompletionSource<Boolean>()
+        Handler(Looper.getMainLooper()).postDelayed({ fetch.setResult(false) }, 500)
+        return fetch.task
+    }
 
     fun getString(key: String): String = defaults[key]?.toString() ?: ""
 
