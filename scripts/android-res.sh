@@ -13,6 +13,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 # AAR classes (and the jars some of them carry in libs/) go where javac and kotlinc look.
 mkdir -p "$target/classes"
 if [ ! -f "$target/aars.stamp" ]; then
+  mkdir -p "$aars"
   for aar in "$target"/aar-files/*.aar; do
     unzip -qo "$aar" -d "$aars/$(basename "$aar" .aar)"
   done

@@ -29,6 +29,7 @@ class OnBoardingActivity : LocalizationActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOnBoardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        sharePref = getSharedPreferences("TimeWrapDatabase", MODE_PRIVATE)
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.statusOnboard)
 
