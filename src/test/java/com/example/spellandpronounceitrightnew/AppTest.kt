@@ -1,0 +1,49 @@
+package com.example.spellandpronounceitrightnew
+
+import android.content.Context
+import android.os.Looper
+import com.example.spellandpronounceitrightnew.utils.preferences
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Each test gets a new AppClass (which starts Koin), so Koin is stopped after it, and the
+ * preferences the app caches in a top-level field are dropped before it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun resetCachedPreferences() {
+        preferences = null
+    }
+
+    @After
+    fun stopKoinAfterTest() {
+        stopKoin()
+    }
+
+    protected fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Runs the main looper until [done] holds, giving background threads time to post to it. */
+    protected fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            idle(1)
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    protected fun storeLaunchFlags(firstRun: Boolean, onBoardingSeen: Boolean) {
+        context.getSharedPreferences("TimeWrapDatabase", Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstimeOpen", firstRun).putBoolean("isOnBoardingOpen", onBoardingSeen).commit()
+    }
+}
