@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in the initialize phase, after the AARs are copied into
-# target/aar-files): unpacks them, puts each AAR's classes on the class path (target/classes), packages
+# target/aar-files): builds the words database asset, unpacks the AARs, puts each AAR's classes on the class path (target/classes), packages
 # src/main/res with every AAR's res/ through Debian's aapt v1 into target/resources.ap_,
 # writes the libraries' R classes into target/generated-sources/aapt and the file through
 # which Robolectric finds the app (com/android/tools/test_config.properties).
@@ -48,10 +48,29 @@ done
 
 python3 "$base/scripts/public_xml.py" "$base"
 
-assets=$base/src/main/assets
+# Assets: src/main/assets plus words_database.db, which Room opens with createFromAsset. It is
+# built from Debian's word list (wamerican): table all_words as the entity DbWordsEntity maps it,
+# cluster_key the word in lower case, user_version the database version (7).
+assets=$target/assets
+words=$target/words_database.db
+if [ ! -f "$words" ]; then
+  grep -v "'" /usr/share/dict/words | awk -v OFS=, '{ print NR, $0, tolower($0), length($0) }' > "$target/words.csv"
+  rm -f "$words.tmp"
+  sqlite3 "$words.tmp" <<SQL
+CREATE TABLE all_words (id INTEGER NOT NULL, word TEXT, cluster_key TEXT, length INTEGER, PRIMARY KEY(id));
+.mode csv
+.import $target/words.csv all_words
+PRAGMA user_version = 7;
+SQL
+  mv "$words.tmp" "$words"
+fi
+rm -rf "$assets"
+mkdir -p "$assets"
+if [ -d "$base/src/main/assets" ]; then cp -r "$base/src/main/assets/." "$assets/"; fi
+cp "$words" "$assets/words_database.db"
+
 rm -rf "$target/aapt-r"; mkdir -p "$target/aapt-r"
-assetArgs=()
-[ -d "$assets" ] && assetArgs=(-A "$assets")
+assetArgs=(-A "$assets")
 aapt package -f --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${sources[@]}" "${assetArgs[@]}" \
   -F "$target/resources.ap_" -J "$target/aapt-r" -m \

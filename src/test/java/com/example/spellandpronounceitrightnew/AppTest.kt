@@ -13,8 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Each test gets a new AppClass (which starts Koin), so Koin is stopped after it, and the
- * preferences the app caches in a top-level field are dropped before it.
+ * Each test gets a new AppClass (which starts Koin), so Koin is stopped after it. Top-level state
+ * that a new process would start afresh (the cached preferences, the last click time of the
+ * double-click guard) is reset before it.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -22,8 +23,10 @@ abstract class AppTest {
     protected val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun resetCachedPreferences() {
+    fun resetProcessState() {
         preferences = null
+        Class.forName("com.example.spellandpronounceitrightnew.utils.ExtensionKtKt")
+            .getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
