@@ -33,7 +33,8 @@ interface DictionaryApi {
 
             return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.dictionaryapi.dev/api/v2/entries/en_US/")
+                // The setting "dictionary.url" (a system property) points it at another server.
+                .baseUrl(System.getProperty("dictionary.url") ?: "https://api.dictionaryapi.dev/api/v2/entries/en_US/")
                 .client(client)
                 .build()
                 .create(DictionaryApi::class.java)
