@@ -67,7 +67,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                 // class.
                 super@TranslatorActivity.onBackPressed()
             }
-            newBar.toolText.text = getString(R.string.spell_check)
+            newBar.toolText.text = getString(R.string.translator)
             if (this@TranslatorActivity.isNetworkAvailable() && getRemoteConfig().bannerTranslator.value == 1) {
                 CollapsibleBanner.loadCollapsibleBanner(
                     this@TranslatorActivity,
