@@ -2,6 +2,7 @@ package com.example.spellandpronounceitrightnew
 
 import android.content.Context
 import android.os.Looper
+import com.example.spellandpronounceitrightnew.utils.Constants
 import com.example.spellandpronounceitrightnew.utils.preferences
 import java.time.Duration
 import org.junit.After
@@ -14,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Each test gets a new AppClass (which starts Koin), so Koin is stopped after it. Top-level state
- * that a new process would start afresh (the cached preferences, the last click time of the
- * double-click guard) is reset before it.
+ * that a new process would start afresh (the cached preferences, the chosen languages in
+ * Constants, the last click time of the double-click guard) is reset before it.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -25,6 +26,10 @@ abstract class AppTest {
     @Before
     fun resetProcessState() {
         preferences = null
+        Constants.phrasesInputLang = "English"
+        Constants.phrasesOutputLang = "Spanish"
+        Constants.lastInputLanguagePosition = 14
+        Constants.lastOutputLanguagePosition = 17
         Class.forName("com.example.spellandpronounceitrightnew.utils.ExtensionKtKt")
             .getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
