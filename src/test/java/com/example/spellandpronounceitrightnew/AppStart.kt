@@ -18,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Starts the app as a launcher would: the manifest's MAIN/LAUNCHER activity, under Robolectric,
- * then saves what its window shows as a PNG and prints the file's path. Not part of the test run;
- * the README's start command runs it (-Dtest=AppStart, -Dseconds=N to wait longer).
+ * with the stand-in server for the translation service and the dictionary API running, then
+ * saves what its window shows as a PNG and prints the file's path. Not part of the test run; the
+ * README's start command runs it (-Dtest=AppStart, -Dseconds=N to wait longer).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,7 @@ class AppStart {
 
     @Test
     fun start() {
+        StandInServer.use()
         val context = RuntimeEnvironment.getApplication()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
