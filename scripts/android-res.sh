@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in the initialize phase, after the AARs are copied into
-# target/aar-files): builds the words database asset, unpacks the AARs, puts each AAR's classes on the class path (target/classes), packages
-# src/main/res with every AAR's res/ through Debian's aapt v1 into target/resources.ap_,
-# writes the libraries' R classes into target/generated-sources/aapt and the file through
-# which Robolectric finds the app (com/android/tools/test_config.properties).
+# target/aar-files): unpacks the AARs, puts their classes on the class path (target/classes),
+# builds the words database asset, packages src/main/res with every AAR's res/ and the assets
+# through Debian's aapt v1 into target/resources.ap_, writes the libraries' R classes into
+# target/generated-sources/aapt and the file through which Robolectric finds the app
+# (com/android/tools/test_config.properties).
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
