@@ -78,9 +78,12 @@ class SpellCheckerActivityTest : AppTest() {
     }
 
     @Test
-    fun cleanTextSaysNoMistakesAndEmptyTextIsRefused() {
+    fun alertOffersSettingsCleanTextHasNoMarksAndEmptyTextIsRefused() {
         open()
-        ShadowDialog.getLatestDialog().dismiss()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("com.android.settings.Settings\$SpellCheckersSettingsActivity",
+            org.robolectric.Shadows.shadowOf(screen).nextStartedActivity.component!!.className)
         spellCheck("I have a spelling mistake")
         assertTrue(markedWords().isEmpty())
 
