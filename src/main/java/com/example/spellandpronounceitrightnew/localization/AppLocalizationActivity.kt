@@ -21,9 +21,6 @@ import com.example.spellandpronounceitrightnew.utils.beGone
 import com.example.spellandpronounceitrightnew.utils.beVisible
 import com.example.spellandpronounceitrightnew.utils.isNetworkAvailable
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 class AppLocalizationActivity : LocalizationActivity(), OnLocaleChangedListener {
     private lateinit var languagesAdapter: LanguagesAdapter
@@ -50,7 +47,7 @@ class AppLocalizationActivity : LocalizationActivity(), OnLocaleChangedListener 
         super.onCreate(savedInstanceState)
         binding = ActivityAppLocalizationBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        GlobalScope.launch(Dispatchers.IO) {
+        run {
             sharePref =
                 getSharedPreferences("TimeWrapDatabase", MODE_PRIVATE)
             fromSplash = sharePref?.getBoolean(
