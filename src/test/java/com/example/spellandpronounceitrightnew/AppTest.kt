@@ -2,7 +2,9 @@ package com.example.spellandpronounceitrightnew
 
 import android.content.Context
 import android.os.Looper
+import com.example.spellandpronounceitrightnew.ads.AppLovinInterstitialAd
 import com.example.spellandpronounceitrightnew.utils.Constants
+import com.google.android.ump.UserMessagingPlatform
 import com.example.spellandpronounceitrightnew.utils.preferences
 import java.time.Duration
 import org.junit.After
@@ -15,8 +17,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Each test gets a new AppClass (which starts Koin), so Koin is stopped after it. Top-level state
- * that a new process would start afresh (the cached preferences, the chosen languages in
- * Constants, the last click time of the double-click guard) is reset before it.
+ * that a new process would start afresh (the cached preferences, the ad retry count, the consent
+ * stand-in's error, the chosen languages in Constants, the last click time of the double-click
+ * guard) is reset before it.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -26,6 +29,8 @@ abstract class AppTest {
     @Before
     fun resetProcessState() {
         preferences = null
+        AppLovinInterstitialAd.count = 0
+        UserMessagingPlatform.updateError = null
         Constants.phrasesInputLang = "English"
         Constants.phrasesOutputLang = "Spanish"
         Constants.lastInputLanguagePosition = 14

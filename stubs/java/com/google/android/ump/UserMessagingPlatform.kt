@@ -1,6 +1,6 @@
 // Stand-in for Google's User Messaging Platform (consent SDK; not served by any registry
-// reachable here). No consent is required: the info update succeeds, no form is shown, and
-// ads may be requested.
+// reachable here). No consent is required: the info update succeeds (unless a test sets
+// updateError), no form is shown, and ads may be requested.
 package com.google.android.ump
 
 import android.app.Activity
@@ -51,13 +51,16 @@ fun interface OnConsentFormDismissedListener {
 }
 
 object UserMessagingPlatform {
+    /** Set by a test: the next info updates fail with this error. */
+    var updateError: FormError? = null
+
     private val notRequired = object : ConsentInformation {
         override fun requestConsentInfoUpdate(
             activity: Activity,
             params: ConsentRequestParameters,
             onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
             onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener
-        ) = onSuccess.onConsentInfoUpdateSuccess()
+        ) = updateError?.let { onFailure.onConsentInfoUpdateFailure(it) } ?: onSuccess.onConsentInfoUpdateSuccess()
 
         override fun canRequestAds() = true
     }

@@ -34,8 +34,8 @@ class LanguagesAdapter :
                 model.name,
                 imgLang
             )
-            // The listener receives the position and model captured when this row was last bound.
-            root.setOnClickListener { selectionListener?.invoke(position, model) }
+            // The listener receives the row's current position and the model bound to it.
+            root.setOnClickListener { selectionListener?.invoke(bindingAdapterPosition, model) }
             // Both branches are needed so a recycled row never keeps the check mark of a
             // previously bound language.
             if (model.isSelected) imgCheck.beVisible() else imgCheck.beInVisible()

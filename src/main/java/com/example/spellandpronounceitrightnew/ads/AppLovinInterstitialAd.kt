@@ -55,6 +55,7 @@ class AppLovinInterstitialAd {
         interstitialAd?.setListener(object : MaxAdListener {
             override fun onAdLoaded(ad: MaxAd) {
                 Log.e("TAG", " medation onAdLoaded: ")
+                count = 0
                 onResponse.invoke(true)
 
             }
@@ -72,13 +73,16 @@ class AppLovinInterstitialAd {
                 Log.e("TAG", "medation onAdClicked: ")
             }
 
-            // Clears the ad, requests again with an empty callback, then reports false only to
-            // this caller.
+            // Clears the ad, requests again with an empty callback (at most twice in a row, count
+            // is reset by a load), then reports false only to this caller.
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                 interstitialAd = null
                 Log.e("TAG", " medation onAdLoadFailed: ")
                 Constants.isInterstitialShown = false
-                loadInterstitialAd(activity, onResponse = {})
+                if (count < 2) {
+                    count += 1
+                    loadInterstitialAd(activity, onResponse = {})
+                }
                 onResponse.invoke(false)
 
             }

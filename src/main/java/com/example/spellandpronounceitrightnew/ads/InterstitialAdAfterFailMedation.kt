@@ -85,6 +85,8 @@ open class InterstitialAdAfterFailMedation {
 
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                         super.onAdFailedToShowFullScreenContent(p0)
+                        // The ad cannot be shown again, so it is dropped and the next call loads.
+                        this@InterstitialAdAfterFailMedation.mInterstitialAd = null
                         afterAdWork()
                         Constants.isInterstitialShown = false
                     }

@@ -102,7 +102,13 @@ object InterstitialAdUpdated {
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     "onAdFailedToShowFullScreenContent".log("AdInterstitial")
+                    // The ad that failed to show is spent too, so it is dropped and another loaded.
+                    this@InterstitialAdUpdated.mInterstitialAd = null
+                    this@InterstitialAdUpdated.isAdLoaded = false
                     isInterstitialShown = false
+                    if (!isAlreadyPurchase()) {
+                        loadInterstitialAd(activity)
+                    }
                     super.onAdFailedToShowFullScreenContent(p0)
                     listener?.invoke()
                 }

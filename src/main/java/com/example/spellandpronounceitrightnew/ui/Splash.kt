@@ -199,13 +199,15 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
 
         lifecycleScope.launch(Dispatchers.Main) {
             countDownTimer?.cancel()
-            // The timer is only built here. It is started from the consent callback, and after
+            // The timer is only built here. It is started from the consent callbacks, and after
             // 15000 ms it reveals the native ad and the Get Started button.
             countDownTimer = object : CountDownTimer(15000, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
-                    binding.nativeAd.root.visibility = View.VISIBLE
+                    // The native ad frame stays hidden when the ad is disabled or the device is
+                    // offline, as it was hidden then.
+                    if (remote?.splash_native_id?.value == 1 && isNetworkAvailable()) binding.nativeAd.root.visibility = View.VISIBLE
                     timerEnds = true;
                     showNextLayout()
 
@@ -271,7 +273,8 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
                 }
             }
         }, { requestConsentError ->
-            // Consent gathering failed.
+            // Consent gathering failed; the timer still runs so Get Started shows.
+            countDownTimer?.start()
             Log.d("splashCond11", "requestConsentError: ")
             Log.w(
                 TAG,
@@ -314,6 +317,11 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
     fun showAppOpen() {
         appOpenAdManager?.showAdIfAvailable(this@Splash,
             object : OpenAdManagerForSplash.OnShowAdCompleteListener {
@@ -325,10 +333,11 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
                     if (countDownTimer != null) {
                         // This runs the timer's finish steps directly, so the button and native ad
                         // appear as soon as the app-open ad closes instead of waiting out the 15
-                        // seconds.
+                        // seconds, and the timer is cancelled so it does not fire again.
                         countDownTimer?.onFinish()
+                        countDownTimer?.cancel()
                     }
-                    binding.nativeAd.root.visibility = View.VISIBLE
+                    if (remote?.splash_native_id?.value == 1 && isNetworkAvailable()) binding.nativeAd.root.visibility = View.VISIBLE
                 }
             },
             object : OpenAdManagerForSplash.OnFailedAdListener {
@@ -337,8 +346,9 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
 
                     if (countDownTimer != null) {
                         countDownTimer?.onFinish()
+                        countDownTimer?.cancel()
                     }
-                    binding.nativeAd.root.visibility = View.VISIBLE
+                    if (remote?.splash_native_id?.value == 1 && isNetworkAvailable()) binding.nativeAd.root.visibility = View.VISIBLE
                 }
             })
     }

@@ -36,4 +36,9 @@ class TutorialFragment  : Fragment() {
             ivImage.setImageResource(image)
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

@@ -164,8 +164,8 @@ fun View.beGone() {
 }
 
 fun Context.copyText(text: String?) {
-    // An empty string shows the "should not be empty" toast and stops here.
-    if(text.toString().isEmpty(this))  return
+    // An empty or null text shows the "should not be empty" toast and stops here.
+    if(text.orEmpty().isEmpty(this))  return
 
     val clipboard = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("Copied Text",text)

@@ -7,10 +7,13 @@ import com.example.spellandpronounceitrightnew.AppTest
 import com.example.spellandpronounceitrightnew.localization.AppLocalizationActivity
 import com.example.spellandpronounceitrightnew.utils.notificationBody
 import com.example.spellandpronounceitrightnew.utils.notificationTitle
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** J1: the launcher screen, its progress, and where Get Started leads. */
 class SplashTest : AppTest() {
@@ -59,6 +62,19 @@ class SplashTest : AppTest() {
         assertEquals(NotificationActivity::class.java.name, getStarted(launch(intent)))
         assertEquals("Word of the day", context.notificationTitle)
         assertEquals("serendipity", context.notificationBody)
+    }
+
+    @Test
+    fun failedConsentUpdateStillShowsGetStartedAfterTheTimer() {
+        UserMessagingPlatform.updateError = FormError(2, "No network")
+        assertEquals(OnBoardingActivity::class.java.name, getStarted(launch()))
+    }
+
+    @Test
+    fun unfilledAppLovinInterstitialIsRetriedTwiceNotForever() {
+        launch()
+        idle(20)
+        assertEquals(3, ShadowLog.getLogsForTag("TAG").count { it.msg == " medation onAdLoadFailed: " })
     }
 
     @Test
