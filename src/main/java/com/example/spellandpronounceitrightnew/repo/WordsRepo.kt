@@ -11,7 +11,7 @@ class WordsRepo constructor(private val dao: WordsDao) {
         val chars = word.trim().toCharArray()
         // The full word is never queried. For "apple" the prefixes are "appl", "app", "ap", "a".
         for (index in chars.size - 1 downTo 0) {
-            val sub = word.substring(0, index)
+            val sub = String(chars, 0, index)
             if (sub.isNotEmpty()) {
                 val wordsList = dao.getSuggestions(sub)
                 list.addAll(wordsList)

@@ -55,7 +55,7 @@ class PronunciationActivity : BaseActivity<ActivityPronunciationBinding>(), Coro
                 withContext(Dispatchers.Main) {
                     // Runs in this activity's scope, so a result arriving after onDestroy is
                     // dropped instead of touching a destroyed view.
-                    binding.inputLayout.input.text.insert(binding.inputLayout.input.selectionStart, it)
+                    binding.inputLayout.input.text.insert(binding.inputLayout.input.selectionStart.takeIf { it >= 0 } ?: 0, it)
                 }
             }
         }

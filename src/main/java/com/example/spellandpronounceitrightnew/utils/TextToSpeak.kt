@@ -54,14 +54,15 @@ class TextToSpeak(
     ) {
         if (textForSpeak.isEmpty(application))
             return
-        stopTTS()//если было запущенно что то уже
+        stopTTS(true)//если было запущенно что то уже
         this.textForSpeak = textForSpeak
-        // Each call builds a fresh engine. The speak below may run before that engine is ready,
-        // and onInit then speaks the stored text in the stored language.
+        // Each call shuts the last engine down and builds a fresh one. The speak below may run
+        // before that engine is ready, and onInit then speaks the stored text in the stored
+        // language.
         ttsInitialization()
         this.outputCodeForSpeak = outputCode
         // this is to set language
-        tts.setLanguage(Locale(outputCode))
+        tts.setLanguage(Locale.forLanguageTag(outputCode.replace('_', '-')))
 
         if (!tts.isSpeaking) {//говорить если не говориться ничего
             tts.setPitch(pitch) // setting the pitch
@@ -82,7 +83,7 @@ class TextToSpeak(
      */
     override fun onInit(status: Int) {
         if (status != TextToSpeech.ERROR) {
-            tts.setLanguage(Locale(outputCodeForSpeak))
+            tts.setLanguage(Locale.forLanguageTag(outputCodeForSpeak.replace('_', '-')))
             tts.speak(
                 textForSpeak,
                 TextToSpeech.QUEUE_FLUSH,

@@ -48,7 +48,7 @@ class DictionaryActivityTest : AppTest() {
         page(0).definitionSpeaker.performClick()
         val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance() as TextToSpeech)
         assertEquals(page(0).definition.text.toString(), speech.lastSpokenText)
-        assertEquals("en-us", speech.currentLanguage.language)
+        assertEquals(java.util.Locale.US, speech.currentLanguage)
 
         screen.binding.dotsIndicator.getChildAt(2).performClick()
         assertEquals(2, screen.binding.dotsIndicator.selection)

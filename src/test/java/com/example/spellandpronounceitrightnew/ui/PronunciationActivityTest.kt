@@ -1,6 +1,10 @@
 package com.example.spellandpronounceitrightnew.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
+import android.text.Selection
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.spellandpronounceitrightnew.AppTest
@@ -15,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** J6: text spoken with TextToSpeech in the language picked from the bottom sheet. */
 class PronunciationActivityTest : AppTest() {
@@ -30,7 +35,8 @@ class PronunciationActivityTest : AppTest() {
         input.actionBtn.performClick()
         idle()
         assertEquals("Good morning", lastSpeech().lastSpokenText)
-        assertEquals("en_us", lastSpeech().currentLanguage.language)
+        assertEquals(Locale.US, lastSpeech().currentLanguage)
+        val firstEngine = ShadowTextToSpeech.getLastTextToSpeechInstance() as TextToSpeech
 
         input.langSelectorLayout.performClick()
         idle()
@@ -50,7 +56,22 @@ class PronunciationActivityTest : AppTest() {
         input.actionBtn.performClick()
         idle()
         assertEquals("Buenos días", lastSpeech().lastSpokenText)
-        assertEquals("es-es", lastSpeech().currentLanguage.language)
+        assertEquals(Locale("es", "ES"), lastSpeech().currentLanguage)
+        assertTrue(shadowOf(firstEngine).isShutdown)
+    }
+
+    @Test
+    fun recognisedSpeechGoesInWhenTheFieldHasNoCursor() {
+        val screen = Robolectric.buildActivity(PronunciationActivity::class.java).setup().get()
+        val input = screen.binding.inputLayout
+        input.input.setText("morning")
+        Selection.removeSelection(input.input.text)
+        input.micBtn.performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Good ")))
+        idleUntil { input.input.text.toString() != "morning" }
+        assertEquals("Good morning", input.input.text.toString())
     }
 
     @Test

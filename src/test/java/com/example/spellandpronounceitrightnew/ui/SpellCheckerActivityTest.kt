@@ -33,8 +33,8 @@ class SpellCheckerActivityTest : AppTest() {
     }
 
     /** Presses Spell Check, then does the host's part of the check. */
-    private fun spellCheck(text: String) {
-        input.setText(text)
+    private fun spellCheck(text: String, retype: Boolean = true) {
+        if (retype) input.setText(text)
         idle(2)
         screen.binding.inputLayout.actionBtn.performClick()
         val session = Robolectric.setupService(MySpellCheckerService::class.java).createSession()
@@ -75,6 +75,26 @@ class SpellCheckerActivityTest : AppTest() {
         replace.listView.performItemClick(null, 0, 0)
         idle()
         assertEquals("I ${choices[0]} a speling mistake", input.text.toString())
+    }
+
+    @Test
+    fun aWordIsMarkedWhereItStandsAloneAndCheckingAgainMarksEachWordOnce() {
+        open()
+        (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
+        spellCheck("I hav an apple and an appl")
+        assertEquals(listOf("hav", "appl"), markedWords())
+        spellCheck("I hav an apple and an appl", retype = false)
+        assertEquals(listOf("hav", "appl"), markedWords())
+    }
+
+    @Test
+    fun serviceAnswersEachTextWithTheOffsetsAndLengthsOfItsWords() {
+        val session = Robolectric.setupService(MySpellCheckerService::class.java).createSession()
+        val results = session.onGetSentenceSuggestionsMultiple(arrayOf(TextInfo("I hav"), TextInfo(" a speling")), 1)
+        assertEquals(2, results.size)
+        fun places(i: Int) = (0 until results[i].suggestionsCount).map { results[i].getOffsetAt(it) to results[i].getLengthAt(it) }
+        assertEquals(listOf(0 to 1, 2 to 3), places(0))
+        assertEquals(listOf(1 to 1, 3 to 7), places(1))
     }
 
     @Test

@@ -28,9 +28,13 @@ class MySpellCheckerService : SpellCheckerService(), KoinComponent   {
         }
 
         override fun onGetSentenceSuggestionsMultiple(textInfos: Array<TextInfo>?, suggestionsLimit: Int): Array<SentenceSuggestionsInfo> {
-            val suggestionInfos: MutableList<SuggestionsInfo> = ArrayList()
+            // One entry per input, each word's suggestions at the word's offset and length in it.
+            val sentences: MutableList<SentenceSuggestionsInfo> = ArrayList()
             if (textInfos != null) {
                 for (textInfo in textInfos) {
+                    val suggestionInfos: MutableList<SuggestionsInfo> = ArrayList()
+                    val offsets: MutableList<Int> = ArrayList()
+                    val lengths: MutableList<Int> = ArrayList()
                     val text = textInfo.text
                     // Leading whitespace yields an empty first token, and the check below skips
                     // it.
@@ -38,19 +42,14 @@ class MySpellCheckerService : SpellCheckerService(), KoinComponent   {
                     for (word in words) {
                         if (word.isNotEmpty()) {
                             suggestionInfos.add(onGetSuggestions(TextInfo(word), suggestionsLimit))
+                            offsets.add(text.indexOf(word, (offsets.lastOrNull() ?: 0) + (lengths.lastOrNull() ?: 0)))
+                            lengths.add(word.length)
                         }
                     }
+                    sentences.add(SentenceSuggestionsInfo(suggestionInfos.toTypedArray(), offsets.toIntArray(), lengths.toIntArray()))
                 }
             }
-            // Words from all inputs are merged into one entry. A null input still returns one
-            // entry with no suggestions.
-            return arrayOf(
-                SentenceSuggestionsInfo(
-                    suggestionInfos.toTypedArray(),
-                    IntArray(suggestionInfos.size),
-                    IntArray(suggestionInfos.size)
-                )
-            )
+            return sentences.toTypedArray()
         }
 
         override fun onCreate() {}

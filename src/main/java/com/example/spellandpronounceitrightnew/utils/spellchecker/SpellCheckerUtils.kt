@@ -74,7 +74,7 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
         if (stringToBeChecked.isEmpty(editText.context)) return
 
         if (editable is Spannable) {
-            editable.removeSpan(clickableSpan)
+            editable.getSpans(0, editable.length, ClickableSpan::class.java).forEach { editable.removeSpan(it) }
         }
         // Resetting lets highlightWords search from the start and lets a fresh wrongWords list be
         // built.
@@ -200,7 +200,9 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
         spannableString = SpannableString(editText.text)
 
         wrongWords.forEach { pair ->
-            startIndexOfLink = data.indexOf(pair.first, startIndexOfLink + 1)
+            // The next match that stands between spaces or the text edges, so a match inside a
+            // longer word is passed over.
+            startIndexOfLink = Regex("(?<![^ ])" + Regex.escape(pair.first) + "(?![^ ])").find(data, startIndexOfLink + 1)?.range?.first ?: -1
 
             val start = startIndexOfLink - 1
             val wrongWordsLength = data.length
