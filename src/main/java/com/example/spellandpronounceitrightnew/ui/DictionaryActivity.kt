@@ -254,7 +254,8 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
         if (!word.trim().isEmpty(this)) {
             textToSpeak.stopTTS()
             dictionaryViewModel.getDictionaryData(word)
-            binding.bannerLayout.beVisible()
+            // Shown again only where the banner was requested (online, remote flag 1).
+            if (getRemoteConfig().bannerDictionary.value == 1) binding.bannerLayout.beVisible()
             hideKeyboard()
         }
     }

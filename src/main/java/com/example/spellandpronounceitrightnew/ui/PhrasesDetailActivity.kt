@@ -84,9 +84,8 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
                 // Null emissions are skipped, so the shown list stays as it was.
                 if (it != null) {
                     currentDetailList = it
-                    // Submits the list without an ad slot; listAdsList is applied only in the ad
-                    // callback.
-                    phrasesAdapter.submitList(it)
+                    // listAdsList adds the ad slot when the native ad has already arrived.
+                    phrasesAdapter.submitList(listAdsList(it))
                 }
             }
         }

@@ -27,9 +27,7 @@ abstract class TranslationBaseActivity<V : ViewBinding> : BaseActivity<V>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The input position is overwritten with 14 on every creation, so any earlier input choice
-        // is replaced before the models are built from it.
-        Constants.lastInputLanguagePosition = 14
+        // The models are built from the last chosen input and output positions.
         languagesHelper.setLangModels(
             Constants.lastInputLanguagePosition,
             Constants.lastOutputLanguagePosition

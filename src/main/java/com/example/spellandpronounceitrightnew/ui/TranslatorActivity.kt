@@ -51,7 +51,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
      * Only compared with inputPos in updateLangModels; the input text is cleared only when the
      * input language position differs from the one seen last.
      */
-    private var lastInputPosition = 14
+    private var lastInputPosition = Constants.lastInputLanguagePosition
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,6 +112,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
             }
             inputLayout.micBtn.setOnClickListener {
                 if (this@TranslatorActivity.isNetworkAvailable()) {
+                    isLeftChat = true
                     speakToText(languagesHelper.inputLangModel.code, true)
                 } else {
                     this@TranslatorActivity.showToast("No Internet Connection!")
@@ -267,7 +268,7 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
                 // Speech either goes in at the cursor or replaces the whole text, depending on
                 // insertTextInEditText.
                 if (insertTextInEditText) {
-                    input.input.text.insert(input.input.selectionStart, it)
+                    input.input.text.insert(input.input.selectionStart.takeIf { it >= 0 } ?: 0, it)
                 } else {
                     input.input.setText(it)
                 }
@@ -281,7 +282,8 @@ class TranslatorActivity : TranslationBaseActivity<ActivityTranslatorBinding>() 
         with(binding) {
             inputLayout.root.visibility = if (isChatShowing) View.GONE else View.VISIBLE
             translationList.visibility = if (isChatShowing) View.VISIBLE else View.GONE
-            bannerLayout.visibility = if (isChatShowing) View.VISIBLE else View.GONE
+            // The banner shows with the chat only when one was requested at setup.
+            bannerLayout.visibility = if (isChatShowing && this@TranslatorActivity.isNetworkAvailable() && getRemoteConfig().bannerTranslator.value == 1) View.VISIBLE else View.GONE
             root.boundsAnimation()
         }
         // Re-arms the one-time switch so the next non-empty list shows the chat again.

@@ -8,6 +8,7 @@ import com.example.spellandpronounceitrightnew.states.DictionaryWordState
 import com.example.spellandpronounceitrightnew.utils.apiRequest
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,14 +22,16 @@ class DictionaryViewModel(private val api: DictionaryApi) : ViewModel() {
 
     val dictionaryData:StateFlow<DictionaryWordState> = _dictionaryData
 
+    private var request: Job? = null
+
     fun getDictionaryData(word:String){
 
         // Set before launching, so collectors see Loading at once, before any network work.
         _dictionaryData.value = DictionaryWordState.Loading
 
-        // Each call launches its own request, so with overlapping calls the last one to finish
-        // sets the final state.
-        viewModelScope.launch {
+        // A new call cancels the request before it, so the last word asked for sets the state.
+        request?.cancel()
+        request = viewModelScope.launch {
             val result = withContext(Dispatchers.IO){
                 apiRequest { api.getDictionaryData(word)}
             }

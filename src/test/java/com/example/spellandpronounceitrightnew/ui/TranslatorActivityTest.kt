@@ -1,5 +1,8 @@
 package com.example.spellandpronounceitrightnew.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +10,7 @@ import com.example.spellandpronounceitrightnew.AppTest
 import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.StandInServer
 import com.example.spellandpronounceitrightnew.adapters.LanguagesAdapter
+import com.example.spellandpronounceitrightnew.adapters.SpeakAndTranslateAdapter
 import com.example.spellandpronounceitrightnew.databinding.LayoutChatBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -65,7 +69,7 @@ class TranslatorActivityTest : AppTest() {
         assertTrue(translation, translation.contains("tren"))
         val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance() as TextToSpeech)
         assertEquals(translation, speech.lastSpokenText)
-        assertEquals("es-es", speech.currentLanguage.language)
+        assertEquals(java.util.Locale("es", "ES"), speech.currentLanguage)
 
         row().delete.performClick()
         idleUntil { screen.binding.inputLayout.root.visibility == View.VISIBLE }
@@ -92,5 +96,24 @@ class TranslatorActivityTest : AppTest() {
         idle(1)
         assertEquals(View.GONE, screen.binding.translationList.visibility)
         assertEquals(View.VISIBLE, screen.binding.inputLayout.root.visibility)
+    }
+
+    @Test
+    fun inputMicSpeechIsALeftChatAfterTheOutputMicAndTheInputLanguageStaysOnReopen() {
+        pickLanguage(screen.binding.rightLayout, "Spanish")
+        screen.binding.micOutput.performClick()
+        shadowOf(screen).nextStartedActivityForResult
+        screen.binding.inputLayout.micBtn.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Good morning")))
+        idleUntil { screen.binding.translationList.visibility == View.VISIBLE }
+        val chat = (screen.binding.translationList.adapter as SpeakAndTranslateAdapter).currentList.first { !it.isAd }
+        assertTrue(chat.isLeftChat)
+        assertEquals("es-ES", chat.outputCode)
+
+        pickLanguage(screen.binding.leftLayout, "French")
+        screen = Robolectric.buildActivity(TranslatorActivity::class.java).setup().get()
+        idle(1)
+        assertEquals("French", screen.binding.txtLeftLang.text.toString())
     }
 }
