@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.example.spellandpronounceitrightnew.ads.AppOpenAdManager
-import com.example.spellandpronounceitrightnew.utils.konModules
+import com.example.spellandpronounceitrightnew.utils.koinModules
 import com.google.android.material.color.DynamicColors
 import com.safedk.android.internal.DexBridge
 import com.safedk.android.utils.Logger
@@ -89,6 +89,6 @@ private fun AppClass.initApp(appClass: AppClass) {
         // process.
         androidLogger(Level.DEBUG)
         androidContext(appClass)
-        modules(listOf(konModules))
+        modules(listOf(koinModules))
     }
 }

@@ -16,7 +16,7 @@ import org.koin.dsl.module
  * Declarations marked single are created once and shared by every caller, while factory ones build
  * a new instance on each request.
  */
-val konModules = module {
+val koinModules = module {
 
     // --- Room / Database ---
     single { MyDataBase.getDatabase(get()) }
