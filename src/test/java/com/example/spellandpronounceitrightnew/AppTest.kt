@@ -35,7 +35,7 @@ abstract class AppTest {
         Constants.phrasesOutputLang = "Spanish"
         Constants.lastInputLanguagePosition = 14
         Constants.lastOutputLanguagePosition = 17
-        Class.forName("com.example.spellandpronounceitrightnew.utils.ExtensionKtKt")
+        Class.forName("com.example.spellandpronounceitrightnew.utils.ExtensionKt")
             .getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 

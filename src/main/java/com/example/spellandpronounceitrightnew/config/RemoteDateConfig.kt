@@ -51,3 +51,10 @@ object RemoteDateConfig {
         }
     }
 }
+
+/**
+ * Returns the cached settings. These are defaults until getSplashRemoteConfig completes.
+ */
+fun getRemoteConfig():    RemoteAdSettings {
+    return RemoteDateConfig.remoteAdSettings
+}

@@ -1,8 +1,0 @@
-package com.example.spellandpronounceitrightnew.config
-
-/**
- * Returns the cached settings. These are defaults until getSplashRemoteConfig completes.
- */
-fun getRemoteConfig():    RemoteAdSettings {
-    return RemoteDateConfig.remoteAdSettings
-}
