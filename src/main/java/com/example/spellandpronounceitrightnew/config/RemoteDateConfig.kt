@@ -25,10 +25,10 @@ object RemoteDateConfig {
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(cacheExpiration)
             .build()
-        firebaseRemoteConfig!!.setConfigSettingsAsync(configSettings)
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         // The default for the topic key is the JSON of a default RemoteAdSettings, so an absent
         // remote value parses to default settings.
-        firebaseRemoteConfig!!.setDefaultsAsync(
+        firebaseRemoteConfig.setDefaultsAsync(
             mapOf(
                 context.getString(R.string.remote_topic) to Gson().toJson(RemoteAdSettings())
             )

@@ -144,30 +144,30 @@ class PhrasesRepo(var context: Context) {
             val model = PhraseListModel()
             // The first matching language wins. If none matches, categoryFrom keeps
             // PhraseListModel's default, and the same holds for categoryTo below.
-            if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageEnglish) {
+            if (Constants.phrasesInputLang == it.categories[i].languageEnglish) {
                 model.categoryFrom = it.categories[i].english
 
-            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageArabic) {
+            } else if (Constants.phrasesInputLang == it.categories[i].languageArabic) {
                 model.categoryFrom = it.categories[i].arabic
-            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageDutch) {
+            } else if (Constants.phrasesInputLang == it.categories[i].languageDutch) {
                 model.categoryFrom = it.categories[i].dutch
 
-            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageFrench) {
+            } else if (Constants.phrasesInputLang == it.categories[i].languageFrench) {
                 model.categoryFrom = it.categories[i].french
 
-            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageGerman) {
+            } else if (Constants.phrasesInputLang == it.categories[i].languageGerman) {
                 model.categoryFrom = it.categories[i].german
 
-            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageHindi) {
+            } else if (Constants.phrasesInputLang == it.categories[i].languageHindi) {
                 model.categoryFrom = it.categories[i].hindi
 
-            } else if (Constants.phrasesInputLang == it?.categories?.get(i)?.languageSpanish) {
+            } else if (Constants.phrasesInputLang == it.categories[i].languageSpanish) {
                 model.categoryFrom = it.categories[i].spanish
             }
             // getIdentifier returns 0 when no drawable has that name, and getDrawable with 0
             // throws Resources.NotFoundException.
             val id = context.resources.getIdentifier(
-                it?.categories?.get(i)?.drawable,
+                it.categories[i].drawable,
                 "drawable",
                 context.packageName
             )
@@ -175,28 +175,28 @@ class PhrasesRepo(var context: Context) {
             model.drawable = ContextCompat.getDrawable(context, id)
 
 
-            if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageEnglish) {
+            if (Constants.phrasesOutputLang == it.categories[i].languageEnglish) {
                 model.categoryTo = it.categories[i].english
 
-            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageArabic) {
+            } else if (Constants.phrasesOutputLang == it.categories[i].languageArabic) {
                 model.categoryTo = it.categories[i].arabic
-            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageDutch) {
+            } else if (Constants.phrasesOutputLang == it.categories[i].languageDutch) {
                 model.categoryTo = it.categories[i].dutch
 
-            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageFrench) {
+            } else if (Constants.phrasesOutputLang == it.categories[i].languageFrench) {
                 model.categoryTo = it.categories[i].french
 
-            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageGerman) {
+            } else if (Constants.phrasesOutputLang == it.categories[i].languageGerman) {
                 model.categoryTo = it.categories[i].german
 
-            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageHindi) {
+            } else if (Constants.phrasesOutputLang == it.categories[i].languageHindi) {
                 model.categoryTo = it.categories[i].hindi
 
-            } else if (Constants.phrasesOutputLang == it?.categories?.get(i)?.languageSpanish) {
+            } else if (Constants.phrasesOutputLang == it.categories[i].languageSpanish) {
                 model.categoryTo = it.categories[i].spanish
             }
 
-            phraseList?.add(model)
+            phraseList.add(model)
         }
 
         return phraseList
@@ -217,57 +217,57 @@ class PhrasesRepo(var context: Context) {
         // is null.
         for (i in 0 until (it?.data?.size!!)) {
             val model = PhraseListModel()
-            if (Constants.phrasesInputLang == it.data?.get(i)?.languageEnglish) {
+            if (Constants.phrasesInputLang == it.data[i].languageEnglish) {
                 // A missing translation becomes the text "null", because toString is called on a
                 // nullable value.
-                model.categoryFrom = it.data[i]?.english.toString()
+                model.categoryFrom = it.data[i].english.toString()
                 // The index picks the code by position, so languagesList must list English,
                 // Arabic, Dutch, French, German, Hindi and Spanish in that order. With fewer than
                 // seven entries this throws IndexOutOfBoundsException.
                 model.fromLangCode = languagesList[0].code
-            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageArabic) {
-                model.categoryFrom = it.data[i]?.arabic.toString()
+            } else if (Constants.phrasesInputLang == it.data[i].languageArabic) {
+                model.categoryFrom = it.data[i].arabic.toString()
                 model.fromLangCode = languagesList[1].code
-            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageDutch) {
-                model.categoryFrom = it.data[i]?.dutch.toString()
+            } else if (Constants.phrasesInputLang == it.data[i].languageDutch) {
+                model.categoryFrom = it.data[i].dutch.toString()
                 model.fromLangCode = languagesList[2].code
-            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageFrench) {
-                model.categoryFrom = it.data[i]?.french.toString()
+            } else if (Constants.phrasesInputLang == it.data[i].languageFrench) {
+                model.categoryFrom = it.data[i].french.toString()
                 model.fromLangCode = languagesList[3].code
-            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageGerman) {
-                model.categoryFrom = it.data[i]?.german.toString()
+            } else if (Constants.phrasesInputLang == it.data[i].languageGerman) {
+                model.categoryFrom = it.data[i].german.toString()
                 model.fromLangCode = languagesList[4].code
-            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageHindi) {
-                model.categoryFrom = it.data[i]?.hindi.toString()
+            } else if (Constants.phrasesInputLang == it.data[i].languageHindi) {
+                model.categoryFrom = it.data[i].hindi.toString()
                 model.fromLangCode = languagesList[5].code
-            } else if (Constants.phrasesInputLang == it.data?.get(i)?.languageSpanish) {
-                model.categoryFrom = it.data[i]?.spanish.toString()
+            } else if (Constants.phrasesInputLang == it.data[i].languageSpanish) {
+                model.categoryFrom = it.data[i].spanish.toString()
                 model.fromLangCode = languagesList[6].code
             }
 
 
             // Output is matched against phrasesOutputLang independently, so input and output may
             // be the same language.
-            if (Constants.phrasesOutputLang == it.data?.get(i)?.languageEnglish) {
-                model.categoryTo = it.data[i]?.english.toString()
+            if (Constants.phrasesOutputLang == it.data[i].languageEnglish) {
+                model.categoryTo = it.data[i].english.toString()
                 model.toLangCode = languagesList[0].code
-            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageArabic) {
-                model.categoryTo = it.data[i]?.arabic.toString()
+            } else if (Constants.phrasesOutputLang == it.data[i].languageArabic) {
+                model.categoryTo = it.data[i].arabic.toString()
                 model.toLangCode = languagesList[1].code
-            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageDutch) {
-                model.categoryTo = it.data[i]?.dutch.toString()
+            } else if (Constants.phrasesOutputLang == it.data[i].languageDutch) {
+                model.categoryTo = it.data[i].dutch.toString()
                 model.toLangCode = languagesList[2].code
-            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageFrench) {
-                model.categoryTo = it.data[i]?.french.toString()
+            } else if (Constants.phrasesOutputLang == it.data[i].languageFrench) {
+                model.categoryTo = it.data[i].french.toString()
                 model.toLangCode = languagesList[3].code
-            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageGerman) {
-                model.categoryTo = it.data[i]?.german.toString()
+            } else if (Constants.phrasesOutputLang == it.data[i].languageGerman) {
+                model.categoryTo = it.data[i].german.toString()
                 model.toLangCode = languagesList[4].code
-            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageHindi) {
-                model.categoryTo = it.data[i]?.hindi.toString()
+            } else if (Constants.phrasesOutputLang == it.data[i].languageHindi) {
+                model.categoryTo = it.data[i].hindi.toString()
                 model.toLangCode = languagesList[5].code
-            } else if (Constants.phrasesOutputLang == it.data?.get(i)?.languageSpanish) {
-                model.categoryTo = it.data[i]?.spanish.toString()
+            } else if (Constants.phrasesOutputLang == it.data[i].languageSpanish) {
+                model.categoryTo = it.data[i].spanish.toString()
                 model.toLangCode = languagesList[6].code
             }
 

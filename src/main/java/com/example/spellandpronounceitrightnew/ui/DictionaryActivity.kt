@@ -17,7 +17,6 @@ import com.example.spellandpronounceitrightnew.adapters.DictionaryAdapter
 import com.example.spellandpronounceitrightnew.ads.CollapsibleBanner
 import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityDictionaryBinding
-import com.example.spellandpronounceitrightnew.models.DictionaryModel
 import com.example.spellandpronounceitrightnew.models.Meanings
 import com.example.spellandpronounceitrightnew.states.DictionaryWordState
 import com.example.spellandpronounceitrightnew.utils.animateView
@@ -162,8 +161,7 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
                             this@DictionaryActivity.showActionInterstitial {
                                 // Only the first entry's meanings are shown. A null meanings list
                                 // leaves the adapter, dots and layout as they were.
-                                val list: List<Meanings>? =
-                                    (result.list[0] as DictionaryModel).meanings
+                                val list: List<Meanings>? = result.list[0].meanings
                                 list?.let {
                                     dictionaryAdapter.dataList = it
                                     dictionaryAdapter.notifyDataSetChanged()

@@ -62,7 +62,7 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
         // Input language selector click
         binding.inputLangSelector.setOnClickListener {
             languagesPhraseViewModel.phrasesRepo.inputLangs?.let { langs ->
-                langs.toMutableList()?.let {
+                langs.toMutableList().let {
                     showLanguageBottomSheet(
                         languageList = it,
                         isFromPhrases = true
@@ -77,7 +77,7 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
         // Output language selector click
         binding.outputLangSelector.setOnClickListener {
             languagesPhraseViewModel.phrasesRepo.outputLangs?.let { langs ->
-                langs.toMutableList()?.let {
+                langs.toMutableList().let {
                     showLanguageBottomSheet(
                         languageList = it,
                         isLeft = false,
@@ -122,13 +122,12 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
     }
 
     internal fun listAdsList(list: List<PhraseListModel>): List<PhraseListModel> {
-        // With no loaded ad, no placeholder ad rows are added. If insertAds returns null, the
-        // plain list is used.
+        // With no loaded ad, no placeholder ad rows are added.
         return if (currentNative != null){
             insertAds(
                 list = list.toMutableList(),
                 model = PhraseListModel(isAd = true)
-            ) ?: list
+            )
         }else{
             list
         }

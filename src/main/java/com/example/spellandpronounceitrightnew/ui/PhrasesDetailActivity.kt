@@ -122,9 +122,8 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
     private fun listAdsList(list:List<PhraseListModel>):List<PhraseListModel>{
         var list2 = list
         if (currentNative != null) {
-            // Keeps the original list when insertAds returns null; the placeholder is marked by
-            // its last flag.
-            list2 = insertAds(list2.toMutableList(), false, PhraseListModel(isWidgetsVisible = false, isAd = true)) ?: list2
+            // The placeholder is marked by its last flag.
+            list2 = insertAds(list2.toMutableList(), false, PhraseListModel(isWidgetsVisible = false, isAd = true))
         }
         return list2
     }

@@ -47,21 +47,21 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
 
-        binding!!.newBar.backPress.setOnClickListener {
+        binding.newBar.backPress.setOnClickListener {
             super.onBackPressed()
         }
 
-        binding!!.newBar.toolText.text = getString(R.string.spell_check)
-        var input = binding!!.inputLayout
+        binding.newBar.toolText.text = getString(R.string.spell_check)
+        var input = binding.inputLayout
         input.imgArrowInput.visibility = View.GONE
-        var editInout = binding!!.inputLayout.input
+        var editInout = binding.inputLayout.input
         editInout.setEditTextMaxLength(250)
         if (isNetworkAvailable() && getRemoteConfig().bannerSpellChecker.value==1){
-                CollapsibleBanner.loadCollapsibleBanner(this, getString(R.string.spell_check_banner_id), binding!!.bannerLayout)
+                CollapsibleBanner.loadCollapsibleBanner(this, getString(R.string.spell_check_banner_id), binding.bannerLayout)
         } else {
-            binding!!.bannerLayout.visibility=View.GONE
+            binding.bannerLayout.visibility=View.GONE
         }
-        var binding2 = binding!!.inputLayout
+        var binding2 = binding.inputLayout
 
 
         binding2.actionBtn.text = getString(R.string.spell_check)
@@ -70,7 +70,7 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
             it.hideKeyboard()
             // This runs before the click guard, so the banner is shown even when
             // handleMultipleClick rejects the check.
-            binding!!.bannerLayout.visibility = View.VISIBLE
+            binding.bannerLayout.visibility = View.VISIBLE
             if (handleMultipleClick()) {
                 spellCheckerUtils.checkSpelling(binding2.input)
             }
@@ -136,13 +136,13 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
             if (wrongWords != null) {
                 for (word in wrongWords) {
                     // Each wrong word is highlighted in its own call with a one-element array.
-                    spellCheckerUtils.highlightWords(binding!!.inputLayout.input, arrayOf(word))
+                    spellCheckerUtils.highlightWords(binding.inputLayout.input, arrayOf(word))
                 }
                 // The text is split into a list only after all highlights have been applied.
-                spellCheckerUtils.splitTextToList(binding!!.inputLayout.input.text)
+                spellCheckerUtils.splitTextToList(binding.inputLayout.input.text)
             } else {
                 // Showing a Snackbar alert for no suggestions
-                binding!!.root.showSnackBar("No mistakes found")
+                binding.root.showSnackBar("No mistakes found")
             }
             // The interstitial is requested after every result, whether or not mistakes were
             // found.
@@ -153,12 +153,12 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         spellCheckerUtils.onPopupClick = {
             // Replacing the whole text clears the old highlights, so the text is checked again to
             // mark any remaining mistakes.
-            binding!!.inputLayout.input.setText(it)
+            binding.inputLayout.input.setText(it)
 
-            spellCheckerUtils.checkSpelling(binding!!.inputLayout.input)
+            spellCheckerUtils.checkSpelling(binding.inputLayout.input)
         }
 
-        binding!!.inputLayout.input.addTextChangedListener(object:TextWatcher{
+        binding.inputLayout.input.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(
                 p0: CharSequence,
                 p1: Int,
@@ -179,7 +179,7 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
                 if (p0.toString().trim().isEmpty()){
                     // INVISIBLE keeps the banner's space in the layout, so the input does not
                     // jump. Clicking Spell Check makes the banner visible again.
-                    binding!!.bannerLayout.visibility = View.INVISIBLE
+                    binding.bannerLayout.visibility = View.INVISIBLE
                     Log.d("isemptyornot", "yes: " )
 
                 }else{
@@ -225,8 +225,8 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
     override val onSpeakResult: (String) -> Unit
         get() = {
             CoroutineScope(Dispatchers.Main).launch {
-        binding!!.inputLayout.input.text.insert(
-            binding!!.inputLayout.input.selectionStart.takeIf { it >= 0 }
+        binding.inputLayout.input.text.insert(
+            binding.inputLayout.input.selectionStart.takeIf { it >= 0 }
                 ?: 0, it)
             }
         }
