@@ -77,8 +77,6 @@ object CollapsibleBanner {
         // Screen width in dp, truncated: 1080 px at density 2.75 gives 392.7, so 392.
         val adWidth = (widthPixels / density).toInt()
 
-        val height = outMetrics.heightPixels
-
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
     }

@@ -131,7 +131,7 @@ class AppLocalizationActivity : LocalizationActivity(), OnLocaleChangedListener 
      * clears the first-open flag, so later launches read false.
      */
     fun handleIntent() {
-        var intent = Intent()
+        val intent: Intent
         if (!isFromMain!!) {
             Log.d("isfromain", "handleIntent: if  $isFromMain")
             intent = Intent(this@AppLocalizationActivity, MainActivity::class.java)

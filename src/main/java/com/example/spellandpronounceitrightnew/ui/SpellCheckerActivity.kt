@@ -52,47 +52,45 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
         }
 
         binding.newBar.toolText.text = getString(R.string.spell_check)
-        var input = binding.inputLayout
-        input.imgArrowInput.visibility = View.GONE
-        var editInout = binding.inputLayout.input
-        editInout.setEditTextMaxLength(250)
+        binding.inputLayout.imgArrowInput.visibility = View.GONE
+        binding.inputLayout.input.setEditTextMaxLength(250)
         if (isNetworkAvailable() && getRemoteConfig().bannerSpellChecker.value==1){
                 CollapsibleBanner.loadCollapsibleBanner(this, getString(R.string.spell_check_banner_id), binding.bannerLayout)
         } else {
             binding.bannerLayout.visibility=View.GONE
         }
-        var binding2 = binding.inputLayout
+        val inputLayout = binding.inputLayout
 
 
-        binding2.actionBtn.text = getString(R.string.spell_check)
+        inputLayout.actionBtn.text = getString(R.string.spell_check)
         // Setting listener for Spell Check button
-        binding2.actionBtn.setOnClickListener {
+        inputLayout.actionBtn.setOnClickListener {
             it.hideKeyboard()
             // This runs before the click guard, so the banner is shown even when
             // handleMultipleClick rejects the check.
             binding.bannerLayout.visibility = View.VISIBLE
             if (handleMultipleClick()) {
-                spellCheckerUtils.checkSpelling(binding2.input)
+                spellCheckerUtils.checkSpelling(inputLayout.input)
             }
         }
         // Setting listener for speech-to-text button
-        binding2.micBtn.setOnClickListener {
+        inputLayout.micBtn.setOnClickListener {
             speakToText()
         }
         // Setting listener for copying text
-        binding2.copy.setOnClickListener {
-            copyText(binding2.input.text.toString())
+        inputLayout.copy.setOnClickListener {
+            copyText(inputLayout.input.text.toString())
         }
         // Setting listener for sharing text
-        binding2.share.setOnClickListener {
+        inputLayout.share.setOnClickListener {
             // Getting text from EditText
-            shareTexts(binding2.input.text.toString())
+            shareTexts(inputLayout.input.text.toString())
         }
         // Setting listener for erasing text
-        binding2.delete.setOnClickListener {
-            binding2.input.setText("")
+        inputLayout.delete.setOnClickListener {
+            inputLayout.input.setText("")
         }
-        binding2.input.addTextChangedListener(object : TextWatcher {
+        inputLayout.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 p0: CharSequence?,
                 p1: Int,

@@ -133,11 +133,10 @@ object ViewUtils {
         val backgroundPaintColor = view.context.getMyColor(backgroundColor)
 
 
-        val roundRadiusFloat = curveRadius
         val outerRadi = floatArrayOf(
-            roundRadiusFloat, roundRadiusFloat, roundRadiusFloat,
-            roundRadiusFloat, roundRadiusFloat, roundRadiusFloat,
-            roundRadiusFloat, roundRadiusFloat
+            curveRadius, curveRadius, curveRadius,
+            curveRadius, curveRadius, curveRadius,
+            curveRadius, curveRadius
         )
 
         val shadowPaint = Paint()
@@ -177,7 +176,7 @@ object ViewUtils {
 
             paint.color = backgroundPaintColor
             paint.setShadowLayer(
-                (roundRadiusFloat / 3), 0f,
+                (curveRadius / 3), 0f,
                 verticalOffset.toFloat(), shadowPaintColor
             )
 
