@@ -10,6 +10,7 @@ import com.example.spellandpronounceitrightnew.databinding.LayoutPhraseDetailIte
 import com.example.spellandpronounceitrightnew.databinding.LayoutPhraseItemBinding
 import com.example.spellandpronounceitrightnew.databinding.NativeMidFrameBinding
 import com.example.spellandpronounceitrightnew.models.phrasebookmodel.PhraseListModel
+import com.example.spellandpronounceitrightnew.utils.Constants
 
 /**
  * Two row kinds: view type 0 is an ad row, every other item is a phrase row.
@@ -74,7 +75,7 @@ class PhrasesAdapter : BaseAdapter<PhraseListModel>(ItemDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PhraseListModel> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> {
+            Constants.TYPE_AD -> {
                 MyAdViewHolder(NativeMidFrameBinding.inflate(inflater, parent, false))
             }
             else -> {
@@ -91,6 +92,6 @@ class PhrasesAdapter : BaseAdapter<PhraseListModel>(ItemDiffCallback()) {
     }
     override fun getItemViewType(position: Int): Int {
         // Ad items map to 0 and must match the ad branch in onCreateViewHolder.
-        return if (getItem(position).isAd.not()) 1 else 0
+        return if (getItem(position).isAd.not()) Constants.TYPE_ITEM else Constants.TYPE_AD
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.example.spellandpronounceitrightnew.databinding.LayoutChatBinding
 import com.example.spellandpronounceitrightnew.databinding.NativeMidFrameBinding
 import com.example.spellandpronounceitrightnew.models.ChatModel
+import com.example.spellandpronounceitrightnew.utils.Constants
 import com.example.spellandpronounceitrightnew.utils.setImage
 
 class SpeakAndTranslateAdapter : BaseAdapter<ChatModel>(ItemDiffCallback()) {
@@ -60,7 +61,7 @@ class SpeakAndTranslateAdapter : BaseAdapter<ChatModel>(ItemDiffCallback()) {
     ): BaseViewHolder<ChatModel> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> {
+            Constants.TYPE_AD -> {
                 MyAdViewHolder(NativeMidFrameBinding.inflate(inflater, parent, false))
             }
             else -> {
@@ -89,6 +90,6 @@ class SpeakAndTranslateAdapter : BaseAdapter<ChatModel>(ItemDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
         // Ad items map to 0, the view type onCreateViewHolder inflates as an ad row.
-        return if (getItem(position).isAd.not()) 1 else 0
+        return if (getItem(position).isAd.not()) Constants.TYPE_ITEM else Constants.TYPE_AD
     }
 }

@@ -94,7 +94,7 @@ class PhrasesActivity : BaseActivity<ActivityPharasesBinding>() {
             val intent = Intent(this, PhrasesDetailActivity::class.java ).apply {
                 // Only the category name is passed, under the "phraseData" key, which the detail
                 // screen must read.
-                putExtra("phraseData", item.categoryName)
+                putExtra(Constants.PHRASE_DATA, item.categoryName)
             }
             startActivity(intent)
 

@@ -11,6 +11,7 @@ import com.example.spellandpronounceitrightnew.ads.loadNativeAd
 import com.example.spellandpronounceitrightnew.config.getRemoteConfig
 import com.example.spellandpronounceitrightnew.databinding.ActivityPhrasesDetailBinding
 import com.example.spellandpronounceitrightnew.models.phrasebookmodel.PhraseListModel
+import com.example.spellandpronounceitrightnew.utils.Constants
 import com.example.spellandpronounceitrightnew.utils.copyText
 import com.example.spellandpronounceitrightnew.utils.isNetworkAvailable
 import com.example.spellandpronounceitrightnew.utils.shareTexts
@@ -66,7 +67,7 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
 
         // A missing "phraseData" string makes the !! below throw.
         intent?.extras?.let { bundle ->
-            val data = bundle.getString("phraseData")!!
+            val data = bundle.getString(Constants.PHRASE_DATA)!!
             // Title shows the phrase category with its first letter capitalised
             supportActionBar?.title = if (data.isNotEmpty()) {
                 // For example "food" becomes "Food".

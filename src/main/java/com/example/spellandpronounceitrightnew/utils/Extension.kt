@@ -80,7 +80,7 @@ inline fun <reified T> Context.openActivity(extras: Intent.() -> Unit) {
     startActivity(intent)
 }
 
-fun Context.openUrl(url:String = "https://play.google.com/store/apps/details?id=com.SpellCheck.TypeandSpeak.WordPronunciationChecker") {
+fun Context.openUrl(url:String = Constants.APP_ID_URL) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
@@ -100,9 +100,7 @@ fun View.hideKeyboard() {
 fun Context.shareAppLink() {
     val sendIntent = Intent()
     sendIntent.action = Intent.ACTION_SEND
-    val pakageName =
-        "https://play.google.com/store/apps/details?id=com.SpellCheck.TypeandSpeak.WordPronunciationChecker"
-    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: $pakageName")
+    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: ${Constants.APP_ID_URL}")
     sendIntent.type = "text/plain"
     startActivity(sendIntent)
 }

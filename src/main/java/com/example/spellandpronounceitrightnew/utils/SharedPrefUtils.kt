@@ -37,13 +37,13 @@ inline fun <reified T> Context.setPref(key: String, value: T) {
  * A missing key or stored null reads as an empty string.
  */
 var Context.notificationBody: String
-    get() = getMyPreferences().getString("notificationBody", "") ?: ""
-    set(v) = getMyPreferences().edit().putString("notificationBody", v).apply()
+    get() = getMyPreferences().getString(Constants.NOTIFICATION_BODY, "") ?: ""
+    set(v) = getMyPreferences().edit().putString(Constants.NOTIFICATION_BODY, v).apply()
 
 var Context.notificationTitle: String
-    get() = getMyPreferences().getString("notificationTitle", "") ?: ""
-    set(v) = getMyPreferences().edit().putString("notificationTitle", v).apply()
+    get() = getMyPreferences().getString(Constants.NOTIFICATION_TITLE, "") ?: ""
+    set(v) = getMyPreferences().edit().putString(Constants.NOTIFICATION_TITLE, v).apply()
 
 var Context.rateUs: Boolean
-    get() = getMyPreferences().getBoolean("rateUs", false)
-    set(v) = getMyPreferences().edit().putBoolean("rateUs", v).apply()
+    get() = getMyPreferences().getBoolean(Constants.RATE_US, false)
+    set(v) = getMyPreferences().edit().putBoolean(Constants.RATE_US, v).apply()

@@ -71,7 +71,7 @@ class SpellCheckerUtils(val activity: Activity) :
                 dialog.dismiss()
                 // Only "No" records this flag, and "Yes" leaves it untouched.
                 val editor = activity.getMyPreferences().edit()
-                editor.putBoolean("spellCheckerFirstTime",true)
+                editor.putBoolean(Constants.SPELL_CHECKER_FIRST_TIME,true)
                 editor.apply()
             }
             .setPositiveButton("Yes") { dialog, which ->
