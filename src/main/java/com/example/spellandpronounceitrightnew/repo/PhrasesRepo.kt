@@ -133,67 +133,67 @@ class PhrasesRepo(var context: Context) {
 
 
     private fun getPhraseList(
-        it: PhraseModelDetail,
+        phraseModel: PhraseModelDetail,
         context: Context
     ): ArrayList<PhraseListModel> {
 
         var phraseList = ArrayList<PhraseListModel>()
 
 
-        for (i in 0 until it.categories.size) {
+        for (i in 0 until phraseModel.categories.size) {
             val model = PhraseListModel()
             // The first matching language wins. If none matches, categoryFrom keeps
             // PhraseListModel's default, and the same holds for categoryTo below.
-            if (Constants.phrasesInputLang == it.categories[i].languageEnglish) {
-                model.categoryFrom = it.categories[i].english
+            if (Constants.phrasesInputLang == phraseModel.categories[i].languageEnglish) {
+                model.categoryFrom = phraseModel.categories[i].english
 
-            } else if (Constants.phrasesInputLang == it.categories[i].languageArabic) {
-                model.categoryFrom = it.categories[i].arabic
-            } else if (Constants.phrasesInputLang == it.categories[i].languageDutch) {
-                model.categoryFrom = it.categories[i].dutch
+            } else if (Constants.phrasesInputLang == phraseModel.categories[i].languageArabic) {
+                model.categoryFrom = phraseModel.categories[i].arabic
+            } else if (Constants.phrasesInputLang == phraseModel.categories[i].languageDutch) {
+                model.categoryFrom = phraseModel.categories[i].dutch
 
-            } else if (Constants.phrasesInputLang == it.categories[i].languageFrench) {
-                model.categoryFrom = it.categories[i].french
+            } else if (Constants.phrasesInputLang == phraseModel.categories[i].languageFrench) {
+                model.categoryFrom = phraseModel.categories[i].french
 
-            } else if (Constants.phrasesInputLang == it.categories[i].languageGerman) {
-                model.categoryFrom = it.categories[i].german
+            } else if (Constants.phrasesInputLang == phraseModel.categories[i].languageGerman) {
+                model.categoryFrom = phraseModel.categories[i].german
 
-            } else if (Constants.phrasesInputLang == it.categories[i].languageHindi) {
-                model.categoryFrom = it.categories[i].hindi
+            } else if (Constants.phrasesInputLang == phraseModel.categories[i].languageHindi) {
+                model.categoryFrom = phraseModel.categories[i].hindi
 
-            } else if (Constants.phrasesInputLang == it.categories[i].languageSpanish) {
-                model.categoryFrom = it.categories[i].spanish
+            } else if (Constants.phrasesInputLang == phraseModel.categories[i].languageSpanish) {
+                model.categoryFrom = phraseModel.categories[i].spanish
             }
             // getIdentifier returns 0 when no drawable has that name, and getDrawable with 0
             // throws Resources.NotFoundException.
             val id = context.resources.getIdentifier(
-                it.categories[i].drawable,
+                phraseModel.categories[i].drawable,
                 "drawable",
                 context.packageName
             )
-            model.categoryName = it.categories[i].drawable
+            model.categoryName = phraseModel.categories[i].drawable
             model.drawable = ContextCompat.getDrawable(context, id)
 
 
-            if (Constants.phrasesOutputLang == it.categories[i].languageEnglish) {
-                model.categoryTo = it.categories[i].english
+            if (Constants.phrasesOutputLang == phraseModel.categories[i].languageEnglish) {
+                model.categoryTo = phraseModel.categories[i].english
 
-            } else if (Constants.phrasesOutputLang == it.categories[i].languageArabic) {
-                model.categoryTo = it.categories[i].arabic
-            } else if (Constants.phrasesOutputLang == it.categories[i].languageDutch) {
-                model.categoryTo = it.categories[i].dutch
+            } else if (Constants.phrasesOutputLang == phraseModel.categories[i].languageArabic) {
+                model.categoryTo = phraseModel.categories[i].arabic
+            } else if (Constants.phrasesOutputLang == phraseModel.categories[i].languageDutch) {
+                model.categoryTo = phraseModel.categories[i].dutch
 
-            } else if (Constants.phrasesOutputLang == it.categories[i].languageFrench) {
-                model.categoryTo = it.categories[i].french
+            } else if (Constants.phrasesOutputLang == phraseModel.categories[i].languageFrench) {
+                model.categoryTo = phraseModel.categories[i].french
 
-            } else if (Constants.phrasesOutputLang == it.categories[i].languageGerman) {
-                model.categoryTo = it.categories[i].german
+            } else if (Constants.phrasesOutputLang == phraseModel.categories[i].languageGerman) {
+                model.categoryTo = phraseModel.categories[i].german
 
-            } else if (Constants.phrasesOutputLang == it.categories[i].languageHindi) {
-                model.categoryTo = it.categories[i].hindi
+            } else if (Constants.phrasesOutputLang == phraseModel.categories[i].languageHindi) {
+                model.categoryTo = phraseModel.categories[i].hindi
 
-            } else if (Constants.phrasesOutputLang == it.categories[i].languageSpanish) {
-                model.categoryTo = it.categories[i].spanish
+            } else if (Constants.phrasesOutputLang == phraseModel.categories[i].languageSpanish) {
+                model.categoryTo = phraseModel.categories[i].spanish
             }
 
             phraseList.add(model)
@@ -208,66 +208,66 @@ class PhrasesRepo(var context: Context) {
      * data entry.
      */
     fun getPhraseItemList(
-        it: PhrasesItemModel?,
+        itemModel: PhrasesItemModel?,
         languagesList: List<LanguageModel>
     ): List<PhraseListModel> {
 
         val phraseList = ArrayList<PhraseListModel>()
         // Throws NullPointerException when the item file has no data array, or when the item model
         // is null.
-        for (i in 0 until (it?.data?.size!!)) {
+        for (i in 0 until (itemModel?.data?.size!!)) {
             val model = PhraseListModel()
-            if (Constants.phrasesInputLang == it.data[i].languageEnglish) {
+            if (Constants.phrasesInputLang == itemModel.data[i].languageEnglish) {
                 // A missing translation becomes the text "null", because toString is called on a
                 // nullable value.
-                model.categoryFrom = it.data[i].english.toString()
+                model.categoryFrom = itemModel.data[i].english.toString()
                 // The index picks the code by position, so languagesList must list English,
                 // Arabic, Dutch, French, German, Hindi and Spanish in that order. With fewer than
                 // seven entries this throws IndexOutOfBoundsException.
                 model.fromLangCode = languagesList[0].code
-            } else if (Constants.phrasesInputLang == it.data[i].languageArabic) {
-                model.categoryFrom = it.data[i].arabic.toString()
+            } else if (Constants.phrasesInputLang == itemModel.data[i].languageArabic) {
+                model.categoryFrom = itemModel.data[i].arabic.toString()
                 model.fromLangCode = languagesList[1].code
-            } else if (Constants.phrasesInputLang == it.data[i].languageDutch) {
-                model.categoryFrom = it.data[i].dutch.toString()
+            } else if (Constants.phrasesInputLang == itemModel.data[i].languageDutch) {
+                model.categoryFrom = itemModel.data[i].dutch.toString()
                 model.fromLangCode = languagesList[2].code
-            } else if (Constants.phrasesInputLang == it.data[i].languageFrench) {
-                model.categoryFrom = it.data[i].french.toString()
+            } else if (Constants.phrasesInputLang == itemModel.data[i].languageFrench) {
+                model.categoryFrom = itemModel.data[i].french.toString()
                 model.fromLangCode = languagesList[3].code
-            } else if (Constants.phrasesInputLang == it.data[i].languageGerman) {
-                model.categoryFrom = it.data[i].german.toString()
+            } else if (Constants.phrasesInputLang == itemModel.data[i].languageGerman) {
+                model.categoryFrom = itemModel.data[i].german.toString()
                 model.fromLangCode = languagesList[4].code
-            } else if (Constants.phrasesInputLang == it.data[i].languageHindi) {
-                model.categoryFrom = it.data[i].hindi.toString()
+            } else if (Constants.phrasesInputLang == itemModel.data[i].languageHindi) {
+                model.categoryFrom = itemModel.data[i].hindi.toString()
                 model.fromLangCode = languagesList[5].code
-            } else if (Constants.phrasesInputLang == it.data[i].languageSpanish) {
-                model.categoryFrom = it.data[i].spanish.toString()
+            } else if (Constants.phrasesInputLang == itemModel.data[i].languageSpanish) {
+                model.categoryFrom = itemModel.data[i].spanish.toString()
                 model.fromLangCode = languagesList[6].code
             }
 
 
             // Output is matched against phrasesOutputLang independently, so input and output may
             // be the same language.
-            if (Constants.phrasesOutputLang == it.data[i].languageEnglish) {
-                model.categoryTo = it.data[i].english.toString()
+            if (Constants.phrasesOutputLang == itemModel.data[i].languageEnglish) {
+                model.categoryTo = itemModel.data[i].english.toString()
                 model.toLangCode = languagesList[0].code
-            } else if (Constants.phrasesOutputLang == it.data[i].languageArabic) {
-                model.categoryTo = it.data[i].arabic.toString()
+            } else if (Constants.phrasesOutputLang == itemModel.data[i].languageArabic) {
+                model.categoryTo = itemModel.data[i].arabic.toString()
                 model.toLangCode = languagesList[1].code
-            } else if (Constants.phrasesOutputLang == it.data[i].languageDutch) {
-                model.categoryTo = it.data[i].dutch.toString()
+            } else if (Constants.phrasesOutputLang == itemModel.data[i].languageDutch) {
+                model.categoryTo = itemModel.data[i].dutch.toString()
                 model.toLangCode = languagesList[2].code
-            } else if (Constants.phrasesOutputLang == it.data[i].languageFrench) {
-                model.categoryTo = it.data[i].french.toString()
+            } else if (Constants.phrasesOutputLang == itemModel.data[i].languageFrench) {
+                model.categoryTo = itemModel.data[i].french.toString()
                 model.toLangCode = languagesList[3].code
-            } else if (Constants.phrasesOutputLang == it.data[i].languageGerman) {
-                model.categoryTo = it.data[i].german.toString()
+            } else if (Constants.phrasesOutputLang == itemModel.data[i].languageGerman) {
+                model.categoryTo = itemModel.data[i].german.toString()
                 model.toLangCode = languagesList[4].code
-            } else if (Constants.phrasesOutputLang == it.data[i].languageHindi) {
-                model.categoryTo = it.data[i].hindi.toString()
+            } else if (Constants.phrasesOutputLang == itemModel.data[i].languageHindi) {
+                model.categoryTo = itemModel.data[i].hindi.toString()
                 model.toLangCode = languagesList[5].code
-            } else if (Constants.phrasesOutputLang == it.data[i].languageSpanish) {
-                model.categoryTo = it.data[i].spanish.toString()
+            } else if (Constants.phrasesOutputLang == itemModel.data[i].languageSpanish) {
+                model.categoryTo = itemModel.data[i].spanish.toString()
                 model.toLangCode = languagesList[6].code
             }
 

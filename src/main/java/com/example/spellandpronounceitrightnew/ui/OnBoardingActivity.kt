@@ -68,7 +68,7 @@ class OnBoardingActivity : LocalizationActivity() {
                 sharePref?.edit()?.putBoolean("isOnBoardingOpen", true)?.apply()
             }
 
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+            safedkStartActivity(
                 this,
                 Intent(this, AppLocalizationActivity::class.java)
             )
@@ -141,7 +141,7 @@ class OnBoardingActivity : LocalizationActivity() {
     companion object {
         // SafeDK wrapper around Context.startActivity: logs the call and skips a null intent
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedkStartActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

@@ -52,9 +52,9 @@ class PhrasesDetailActivity : BaseActivity<ActivityPhrasesDetailBinding>() {
 
         if (getRemoteConfig().nativePhrasesDetails.value==1) {
             if (isNetworkAvailable()) {
-                loadNativeAd(null, null, 0, R.string.phrases_native_id) {currentNativt->
-                    currentNative = currentNativt
-                    phrasesAdapter.sendNativeAd(currentNativt)
+                loadNativeAd(null, null, 0, R.string.phrases_native_id) {nativeAd->
+                    currentNative = nativeAd
+                    phrasesAdapter.sendNativeAd(nativeAd)
                     // Rebuilds the list with the ad slot once the ad arrives; if phrases have not
                     // been collected yet, this passes null.
                     phrasesAdapter.submitList(currentDetailList?.let { listAdsList(it) })

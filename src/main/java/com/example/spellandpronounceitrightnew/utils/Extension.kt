@@ -230,9 +230,9 @@ fun Activity.changeNativeSize(isSmall: Boolean, currentNativeAd: NativeAd?, nati
     if (currentNativeAd != null) {
         // isSmall selects the medium layout, not a small one. Nothing changes when no ad is
         // loaded.
-        val sample = if (isSmall) R.layout.custom_nativead_med else R.layout.custom_nativead_large
+        val layoutRes = if (isSmall) R.layout.custom_nativead_med else R.layout.custom_nativead_large
         val adView = this.layoutInflater
-            .inflate(sample, null) as NativeAdView
+            .inflate(layoutRes, null) as NativeAdView
         populateNativeAdView(currentNativeAd, adView)
         // Clearing the frame first keeps exactly one ad view in it.
         nativeFrame.removeAllViews()
@@ -418,9 +418,9 @@ fun Activity.showActionInterstitial(onEnd: (()->Unit)? = null) {
 // intent functions
 
 fun Activity.sendEmail(email_id: String) {
-    val ss = arrayOf(email_id)
-    val s = "Feed back " + applicationContext.getString(R.string.app_name)
-    val s1 = (("Tell us which issues you are facing using "
+    val emails = arrayOf(email_id)
+    val subject = "Feed back " + applicationContext.getString(R.string.app_name)
+    val body = (("Tell us which issues you are facing using "
             ) + applicationContext.getString(R.string.app_name)) + " App?"
     try {
         val intent = Intent(Intent.ACTION_SEND)
@@ -429,15 +429,15 @@ fun Activity.sendEmail(email_id: String) {
         // This targets the Gmail compose activity directly. Any failure to start it falls back to
         // a mailto chooser below.
         intent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail")
-        intent.putExtra(Intent.EXTRA_EMAIL, ss)
-        intent.putExtra(Intent.EXTRA_SUBJECT, s)
-        intent.putExtra(Intent.EXTRA_TEXT, s1)
+        intent.putExtra(Intent.EXTRA_EMAIL, emails)
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+        intent.putExtra(Intent.EXTRA_TEXT, body)
         startActivity(intent)
     } catch (e: Exception) {
         val intent = Intent(Intent.ACTION_SENDTO)
-        intent.data = Uri.parse("mailto:" + ss[0])
-        intent.putExtra(Intent.EXTRA_SUBJECT, s)
-        intent.putExtra(Intent.EXTRA_TEXT, s1)
+        intent.data = Uri.parse("mailto:" + emails[0])
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+        intent.putExtra(Intent.EXTRA_TEXT, body)
         try {
             startActivity(Intent.createChooser(intent, "Send email using..."))
         } catch (ex: ActivityNotFoundException) {

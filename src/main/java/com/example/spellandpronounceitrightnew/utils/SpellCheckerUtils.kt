@@ -56,7 +56,7 @@ class SpellCheckerUtils(val activity: Activity) :
         intent.component = name
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent)
+            safedkStartActivity(activity, intent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(activity, e.message.toString(), Toast.LENGTH_LONG).show()
         }
@@ -93,7 +93,7 @@ class SpellCheckerUtils(val activity: Activity) :
     companion object {
         // Logs the call, then starts the activity if an intent was given
         @JvmStatic
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity, intent: Intent?) {
+        fun safedkStartActivity(activity: Activity, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

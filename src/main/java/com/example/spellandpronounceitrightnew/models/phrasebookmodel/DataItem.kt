@@ -26,23 +26,23 @@ data class DataItem(
 	val hindi: String? = null,
 
 	@field:SerializedName("LanguageArabic")
-	val LanguageArabic: String,
+	val languageArabic: String,
 
 	@field:SerializedName("LanguageDutch")
-	val LanguageDutch: String,
+	val languageDutch: String,
 
 	@field:SerializedName("LanguageEnglish")
-	val LanguageEnglish: String,
+	val languageEnglish: String,
 
 	@field:SerializedName("LanguageFrench")
-	val LanguageFrench: String,
+	val languageFrench: String,
 
 	@field:SerializedName("LanguageGerman")
-	val LanguageGerman: String,
+	val languageGerman: String,
 
 	@field:SerializedName("LanguageHindi")
-	val LanguageHindi: String,
+	val languageHindi: String,
 
 	@field:SerializedName("LanguageSpanish")
-	val LanguageSpanish: String
+	val languageSpanish: String
 )

@@ -17,14 +17,14 @@ class MySpellCheckerService : SpellCheckerService(), KoinComponent   {
             val text = textInfo.text
             // Text of one character or less skips the repository and is returned as its own only
             // suggestion.
-            val ss = if (text.length > 1) {
+            val suggestions = if (text.length > 1) {
                 wordsRepo.retrieveFilterSuggestions(text, limit).toTypedArray()
             } else {
                 arrayOf(text)
             }
             // Every word is flagged as a likely typo, even when the suggestions include the word
             // itself.
-            return SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, ss)
+            return SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, suggestions)
         }
 
         override fun onGetSentenceSuggestionsMultiple(textInfos: Array<TextInfo>?, suggestionsLimit: Int): Array<SentenceSuggestionsInfo> {

@@ -94,8 +94,8 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
      * from each word and stores the words in [currentTextList]
      */
     fun splitTextToList(editable: Editable?) {
-        val string2 = if(editable is Spannable) SpannableString(editable) else editable.toString()
-        currentTextList = string2.split(Regex("""\s+""")).map {
+        val text = if(editable is Spannable) SpannableString(editable) else editable.toString()
+        currentTextList = text.split(Regex("""\s+""")).map {
             // Strips at most one leading and one trailing comma or period. For example, "end."
             // becomes "end" and "..x" becomes ".x".
             it.replace(Regex("""^[,.]|[,.]$"""), "")
@@ -119,7 +119,7 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent)
+            safedkStartActivity(activity,intent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(activity, e.message.toString(), Toast.LENGTH_LONG).show()
         }
@@ -159,8 +159,8 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
             for (i in (0 until length)) {
                 val info = result.getSuggestionsInfoAt(i)
                 val suggestions: MutableList<String> = mutableListOf()
-                val l2 = info.suggestionsCount
-                for (j in 0 until l2) {
+                val suggestionCount = info.suggestionsCount
+                for (j in 0 until suggestionCount) {
                     suggestions.add(info.getSuggestionAt(j).lowercase())
                 }
                 // Suggestion entry i is paired with word i of currentTextList, so this relies on
@@ -205,16 +205,16 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
             startIndexOfLink = Regex("(?<![^ ])" + Regex.escape(pair.first) + "(?![^ ])").find(data, startIndexOfLink + 1)?.range?.first ?: -1
 
             val start = startIndexOfLink - 1
-            val wrongWordsLength = data.length
+            val dataLength = data.length
             val end = startIndexOfLink + pair.first.length
 
             val dataCharArray = data.toCharArray()
-            val previousWord = if (start < 0) "" else dataCharArray[startIndexOfLink - 1].toString()
-            val nextWord = if (end >= wrongWordsLength) "" else dataCharArray[end].toString()
+            val previousChar = if (start < 0) "" else dataCharArray[startIndexOfLink - 1].toString()
+            val nextChar = if (end >= dataLength) "" else dataCharArray[end].toString()
 
             // A span is added only when the match is bounded by spaces or the text edges. So "cat"
             // inside "concat", or "cat" directly followed by a comma, gets no span.
-            if ((start < 0 || previousWord == " ") && (end >= wrongWordsLength || nextWord == " ")) {
+            if ((start < 0 || previousChar == " ") && (end >= dataLength || nextChar == " ")) {
                 clickableSpan = object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         ds.color = activity.getMyColor(color)
@@ -266,8 +266,13 @@ class SpellCheckerUtils(val activity: Activity, private val wordsRepo: WordsRepo
 
     companion object {
         @JvmStatic
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity,intent: Intent?){Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");if(intent == null) return;
-            activity.startActivity(intent);}
+        fun safedkStartActivity(activity: Activity, intent: Intent?) {
+            Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V")
+            if (intent == null) {
+                return
+            }
+            activity.startActivity(intent)
+        }
     }
 
 
