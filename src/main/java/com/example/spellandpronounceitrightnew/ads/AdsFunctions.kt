@@ -43,7 +43,7 @@ fun Activity.getNativeAd(
             }
         }
 
-        val videoOptions = com.google.android.gms.ads.VideoOptions.Builder()
+        val videoOptions = VideoOptions.Builder()
             .setStartMuted(true)
             .build()
 
@@ -197,7 +197,7 @@ fun Activity.loadNativeAd(
             }
         }
         val videoOptions =
-            com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(true).build()
+            VideoOptions.Builder().setStartMuted(true).build()
         val adOptions =
             NativeAdOptions.Builder().setAdChoicesPlacement(ADCHOICES_TOP_RIGHT).setVideoOptions(videoOptions).build()
         withNativeAdOptions(adOptions)
@@ -335,7 +335,7 @@ fun Activity.loadNativeAdLocalization(
         }
 
         val videoOptions =
-            com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(true).build()
+            VideoOptions.Builder().setStartMuted(true).build()
 
         val adOptions =
             NativeAdOptions.Builder().setVideoOptions(videoOptions).build()

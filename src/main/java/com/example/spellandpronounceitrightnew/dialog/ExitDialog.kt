@@ -12,7 +12,6 @@ import com.example.spellandpronounceitrightnew.utils.beVisible
 import com.example.spellandpronounceitrightnew.utils.composeEmail
 import com.example.spellandpronounceitrightnew.utils.rateUs
 import com.example.spellandpronounceitrightnew.utils.showToast
-import com.example.spellandpronounceitrightnew.utils.rateUs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -33,7 +32,7 @@ class ExitDialog(private val activity: Activity) {
             // The cached native ad is shown only if one is loaded.
             Constants.nativeExit?.let {
                 val frameLayout= binding.nativeAd.adFrameLarge
-                populateExistingAd(it, frameLayout , true );
+                populateExistingAd(it, frameLayout , true )
             }
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))

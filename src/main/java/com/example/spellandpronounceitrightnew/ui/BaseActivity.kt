@@ -79,13 +79,13 @@ abstract class BaseActivity<V : ViewBinding> : LocalizationActivity() {
             throw NullPointerException("include toolbar layout in ${javaClass.name}")
         }
 
-        // ✅ Set toolbar as ActionBar
+        // Set toolbar as ActionBar
         setSupportActionBar(toolbar)
         title = titleName
         toolbar?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorAccent))
         setSupportActionBar(toolbar)
         Log.d("toolbar", "onCreate: ${Unit}")
-        // ✅ Enable back button (only if not MainActivity)
+        // Enable back button (only if not MainActivity)
         val enableBack = this !is MainActivity
         supportActionBar?.setDisplayHomeAsUpEnabled(enableBack)
 
@@ -135,7 +135,6 @@ abstract class BaseActivity<V : ViewBinding> : LocalizationActivity() {
         textToSpeak.stopTTS(true)
     }
 
-    // MARK: - Helpers
     private fun configureToolbar() {
         val moreButton = findViewById<ImageView?>(R.id.more)
         if (this !is MainActivity && moreButton != null) {

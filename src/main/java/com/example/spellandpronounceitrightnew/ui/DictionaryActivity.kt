@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.example.spellandpronounceitrightnew.R
 import com.example.spellandpronounceitrightnew.adapters.DictionaryAdapter
 import com.example.spellandpronounceitrightnew.ads.CollapsibleBanner
@@ -126,12 +127,12 @@ class DictionaryActivity : BaseActivity<ActivityDictionaryBinding>() {
         })
 
         binding.rvDictionary.addOnScrollListener(object :
-            androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
+            RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Every scroll state change stops speech, not just the start of a drag.
                 textToSpeak.stopTTS()
-                if (newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE || newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // The dot index comes from the view the snap helper would centre. When no view
                     // is found, -1 is passed to the indicator.
                     val centerView: View? = snapHelper.findSnapView(recyclerView.layoutManager)

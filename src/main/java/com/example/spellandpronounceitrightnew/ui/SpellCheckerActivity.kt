@@ -37,7 +37,7 @@ class SpellCheckerActivity : BaseActivity<ActivitySpellCheckerBinding>()  {
     override val bindingInflater: (LayoutInflater) -> ActivitySpellCheckerBinding
         get() = ActivitySpellCheckerBinding::inflate
 
-    // ✅ set activity title
+    // set activity title
     override val titleName: String get() {
         return getString(R.string.spell_check)
     }

@@ -208,7 +208,7 @@ class Splash : BaseActivity<ActivitySplashBinding>() {
                     // The native ad frame stays hidden when the ad is disabled or the device is
                     // offline, as it was hidden then.
                     if (remote?.splash_native_id?.value == 1 && isNetworkAvailable()) binding.nativeAd.root.visibility = View.VISIBLE
-                    timerEnds = true;
+                    timerEnds = true
                     showNextLayout()
 
                 }
